@@ -1,0 +1,22 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Passes the ad's close event on to the home activity.
+ */
+class AdCloseListener extends AdListener {
+    
+	final HomeActivity activity;
+	
+	AdCloseListener (HomeActivity homeactivity)
+    {
+        activity = homeactivity;
+    }
+
+	@Override
+	public void onAdClosed() {
+		activity.handleAdClosed();
+	}
+	
+}

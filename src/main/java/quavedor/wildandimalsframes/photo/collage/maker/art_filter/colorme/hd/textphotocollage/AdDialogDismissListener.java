@@ -1,0 +1,22 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only dismisses the dialog; nothing else runs.
+ */
+class AdDialogDismissListener implements View.OnClickListener {
+    final CollageActivity activity;
+    private final Dialog dialog;
+
+    AdDialogDismissListener(CollageActivity collageActivity, Dialog dialog) {
+        this.activity = collageActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

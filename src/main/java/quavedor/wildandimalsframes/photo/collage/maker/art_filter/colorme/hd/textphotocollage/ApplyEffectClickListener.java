@@ -1,0 +1,42 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
+
+class ApplyEffectClickListener implements View.OnClickListener {
+   private final Dialog dialog;
+   private final Object item;
+   final TextureEditorActivity activity;
+
+   ApplyEffectClickListener(TextureEditorActivity activity, Dialog dialog, Object item) {
+      this.activity = activity;
+      this.dialog = dialog;
+      this.item = item;
+   }
+
+   /**
+    * Loads the chosen item, which must be an ImageItem, scaled to the screen size, then saves a
+    * prepared copy through SaveBitmapTask3. A null load stops here.
+    */
+   public void onClick(View view) {
+      this.dialog.dismiss();
+      new Point();
+      Point screenSize = this.activity.getScreenSize();
+      this.activity.pendingBitmap = BitmapLoader.loadBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
+
+      try {
+         if (this.activity.pendingBitmap != null) {
+            SaveBitmapTask3 task = new SaveBitmapTask3(this.activity, TextureEditorActivity.prepareBitmap(this.activity.pendingBitmap, Mode.Aaadis));
+            // The pendingPath passed here is the previous value; SaveBitmapTask3 ignores its
+            // params and sets the path itself.
+            task.execute(new String[]{this.activity.pendingPath});
+         }
+
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+}

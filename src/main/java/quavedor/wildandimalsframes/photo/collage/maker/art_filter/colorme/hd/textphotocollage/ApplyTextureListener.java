@@ -1,0 +1,29 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ApplyTextureListener implements View.OnClickListener {
+
+    final PhotoEditorActivity activity;
+    private final RelativeLayout layout;
+
+    ApplyTextureListener(PhotoEditorActivity activity, RelativeLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    public void onClick(View view) {
+        BitmapHolder.previewBitmap = PhotoEditorActivity.captureView(this.layout);
+        // If the capture is null, the dialog stays open and no state changes.
+        if (BitmapHolder.previewBitmap != null) {
+            BitmapHolder.tempBitmap = BitmapHolder.previewBitmap;
+            // Resets the font index and the texture seek bar so the new texture starts from zero.
+            this.activity.fontIndex = 0;
+            this.activity.textureSeekBar.setProgress(0);
+            this.activity.collageView.setTexture(this.activity.toTexture(this.activity.toBitmap(new BitmapDrawable(this.activity.getResources(), BitmapHolder.previewBitmap))));
+            this.activity.textureDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Xptropldfvbm1 editor;
+
+    BackgroundColorSeekListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    /**
+     * Progress becomes the alpha over editor.bg's red, green and blue, so it should stay within 0
+     * to 255. Progress 128 gives bg at about half opacity.
+     */
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        editor.rtvEdit.setBackgroundColor(Color.argb(progress, Color.red(editor.bg), Color.green(editor.bg), Color.blue(editor.bg)));
+    }
+}

@@ -1,0 +1,45 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+
+/**
+ * Loads the chosen image at screen size, flips it, and hands it to SaveBitmapTask4 to save and
+ * reprocess.
+ */
+class CollageCreateClickListener
+  implements View.OnClickListener
+{
+  private final Dialog dialog;
+  final TextCollageActivity5 editor;
+  private final Object item;
+  
+  CollageCreateClickListener(TextCollageActivity5 activity, Dialog dialog, Object item)
+  {
+    this.editor = activity;
+    this.dialog = dialog;
+    this.item = item;
+  }
+  
+  public void onClick(View view)
+  {
+    dialog.dismiss();
+    Point point = new Point();   
+    Point screenSize = editor.getScreenSize();
+    // Kept on the editor; SaveBitmapTask4 recycles it and clears the field after writing.
+    editor.workBitmap = BitmapLoader.load(editor, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
+	 try {
+			 // A null load skips the whole save and flip chain.
+			 if(editor.workBitmap != null){
+			 new SaveBitmapTask4(editor,TextCollageActivity5.flipBitmap(editor.workBitmap, PhotoScaleMode.FIT)).execute(new String[] { editor.pendingBitmap });
+			 }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } 
+  }
+  
+ 
+}

@@ -1,0 +1,37 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.a;
+
+class ColorSavePickListener implements yuku.ambilwarna.i {
+    final TextEditorActivity activity;
+    private final SharedPreferences preferences;
+
+    ColorSavePickListener(TextEditorActivity textEditorActivity, SharedPreferences sharedPreferences) {
+        this.activity = textEditorActivity;
+        this.preferences = sharedPreferences;
+    }
+
+    @Override
+    public void a(a aVar) {
+    }
+
+    @Override
+    public void a(a aVar, int i) {
+        SharedPreferences.Editor edit;
+        // The key is color_2 when isTextColorPick is true and color_1 otherwise; only the color_1
+        // path also sets the collage draw color.
+        if (this.activity.isTextColorPick) {
+            edit = this.preferences.edit();
+            edit.putInt("color_2", i);
+            // commit() writes synchronously and returns only when done.
+            edit.commit();
+            return;
+        }
+        edit = this.preferences.edit();
+        edit.putInt("color_1", i);
+        edit.commit();
+        this.activity.collageView.setDrawColor(i);
+    }
+}

@@ -1,0 +1,40 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+
+/**
+ * Dismisses the dialog, loads the item's image at screen size, converts it to the export format
+ * and exports it to savePath.
+ */
+class CreateCollageClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    private final Object item;
+    final CollageEditorActivity activity;
+
+    CreateCollageClickListener(CollageEditorActivity collageEditorActivity, Dialog dialog, Object object) {
+        this.activity = collageEditorActivity;
+        this.dialog = dialog;
+        this.item = object;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        Point point = new Point();
+        point = this.activity.getScreenSize();
+        // item must be an ImageItem; this cast runs outside the try block below.
+        this.activity.selectedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        try {
+            // A failed load leaves selectedBitmap null and skips the export without notice.
+            if (this.activity.selectedBitmap != null) {
+                new ExportImageTask(this.activity, CollageEditorActivity.applyFormat(this.activity.selectedBitmap, ImageFormat.exportFormat)).execute(new String[]{this.activity.savePath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

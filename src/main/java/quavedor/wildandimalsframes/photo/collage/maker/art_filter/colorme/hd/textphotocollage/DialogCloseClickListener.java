@@ -1,0 +1,22 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and nothing else. The activity keeps running.
+ */
+class DialogCloseClickListener implements View.OnClickListener {
+	private final Dialog dialog;
+	final PhotoViewActivity owner;
+
+	DialogCloseClickListener(PhotoViewActivity owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		this.dialog.dismiss();
+	}
+}

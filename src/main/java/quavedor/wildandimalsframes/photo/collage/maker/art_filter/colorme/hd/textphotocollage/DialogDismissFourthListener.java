@@ -1,0 +1,25 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler whose only effect is closing the dialog passed in.
+ */
+class DialogDismissFourthListener
+  implements View.OnClickListener
+{
+  final CollageActivity editor;
+  private final Dialog dialog;
+  
+  DialogDismissFourthListener(CollageActivity activity, Dialog dialog)
+  {
+    this.editor = activity;
+    this.dialog = dialog;
+  }
+  
+  public void onClick(View view)
+  {
+    this.dialog.dismiss();
+  }
+}

@@ -1,0 +1,23 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogClickListener2 implements android.view.View.OnClickListener {
+    
+	final HomeActivity activity;
+	private final Dialog dialog;
+	
+	DismissDialogClickListener2(HomeActivity hometextphotocollage, Dialog dialog)
+    {
+        activity = hometextphotocollage;
+        this.dialog = dialog;
+    }
+
+	@Override
+	public void onClick(View v) {
+		// Only dismisses the dialog given at construction; the clicked view is not read.
+		dialog.dismiss();
+	}
+	
+}

@@ -1,0 +1,19 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.EffectCallback;
+
+/**
+ * Used where finishing an effect needs no follow-up. onComplete does nothing.
+ */
+class EmptyEffectCallback implements EffectCallback {
+
+    final PhotoEditorActivity activity;
+
+    EmptyEffectCallback(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

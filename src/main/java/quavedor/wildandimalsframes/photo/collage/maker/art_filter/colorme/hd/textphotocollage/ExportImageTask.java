@@ -1,0 +1,91 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Saves the bitmap to a temp file, then runs FlipPhotoTask2 on that file.
+ */
+class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
+
+    private final Bitmap bitmap;
+    final CollageEditorActivity activity;
+
+    ExportImageTask(CollageEditorActivity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The dialog is stored on the activity, not on the task as the load tasks do.
+        activity.progressDialog = new ProgressDialogHelper(activity);
+        activity.progressDialog.setMessage("Flip Photo...");
+        activity.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        return saveBitmap(params);
+    }
+
+    protected Bitmap saveBitmap(String... params) {
+        // The directory is the external storage root plus "/dcim/", folderName and "/temp". mkdirs
+        // creates any missing parents.
+        File rootDir = new File(Environment.getExternalStorageDirectory()
+                + "/dcim/" + AppState.folderName + "/temp");
+        // The millisecond timestamp gives each export a different file name.
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
+
+        if (!rootDir.exists()) {
+            rootDir.mkdirs();
+        }
+
+        File outputFile = new File(rootDir, fileName + "." + ".png");
+
+        try {
+            // flipPath is set before the write, so it stays set even if writing fails. flipSuccess
+            // records the outcome.
+            activity.flipPath = outputFile.getAbsolutePath();
+            FileOutputStream fos = new FileOutputStream(outputFile);
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
+            activity.flipSuccess = true;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            activity.flipSuccess = false;
+        }
+        // flipBitmap is recycled and cleared whether or not the write succeeded.
+        if (activity.flipBitmap != null) {
+            activity.flipBitmap.recycle();
+            activity.flipBitmap = null;
+        }
+        // This always returns null. The result is passed on through flipPath instead.
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onBitmapSaved(bitmap);
+    }
+
+    protected void onBitmapSaved(Bitmap bitmap) {
+        try {
+            // FlipPhotoTask2 starts only when flipPath is set, which saveBitmap always does before
+            // writing.
+            if (activity.flipPath != null) {
+                new FlipPhotoTask2(activity, activity.flipPath)
+                        .execute(new String[]{activity.flipPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.appinfo.ScreenInfo;
+import yuku.ambilwarna.a;
+
+/**
+ * Fill entry of the texture grid. The square ARGB_8888 bitmap takes 4 bytes per pixel, e.g.
+ * imageSize 1000 needs about 4 MB.
+ */
+class FillColorPickListener implements yuku.ambilwarna.i {
+    final ImageChoiceClickListener parent;
+
+    FillColorPickListener(ImageChoiceClickListener imageChoiceClickListener) {
+        this.parent = imageChoiceClickListener;
+    }
+
+    @Override
+    public void a(a aVar) {
+    }
+
+    @Override
+    public void a(a aVar, int i) {
+        // Uses a square bitmap filled with the picked color as texture
+        AppUtils.previewBitmap = Bitmap.createBitmap(ScreenInfo.imageSize, ScreenInfo.imageSize, Bitmap.Config.ARGB_8888);
+        new Canvas(AppUtils.previewBitmap).drawColor(i);
+        // Sets enabled as the gallery branch does; tempBitmap shares the same bitmap as
+        // previewBitmap.
+        AppUtils.enabled = true;
+        AppUtils.tempBitmap = AppUtils.previewBitmap;
+        this.parent.activity.collageView.setTexture(this.parent.activity.blurAlphaMask(this.parent.activity.createTextureMask(new BitmapDrawable(this.parent.activity.getResources(), AppUtils.previewBitmap))));
+    }
+}

@@ -1,0 +1,19 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+
+class FocusLostListener implements View.OnFocusChangeListener {
+    final TextEditorActivity activity;
+
+    FocusLostListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        // Only losing focus hides the keyboard; gaining focus does nothing.
+        if (!z) {
+            this.activity.hideKeyboard();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class GalleryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    
+	final PhotoPickerActivity activity;
+	
+	GalleryItemClickListener(PhotoPickerActivity photopickeractivity)
+    {
+        activity = photopickeractivity;
+    }
+
+	@Override
+	public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
+		// The position indexes this array directly, so the list must share its order and be no
+		// longer.
+		int layouts[] = AppState2.collageLayouts;
+		Intent intent = new Intent();
+		intent.putExtra("PHOTO_TYPE", 0x14);
+		intent.putExtra("COLLAGE", layouts[position]);
+		// Opens CollageEditorActivity, not the 2 variant.
+		intent.setClass(activity, CollageEditorActivity.class);
+		activity.startActivity(intent);
+		activity.onCollageLaunched();
+	}
+	
+}

@@ -1,0 +1,23 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.view.View;
+
+class LaterDismissListener implements android.view.View.OnClickListener {
+    
+	final MainMenuActivity activity;
+	private final Dialog dialog;
+	
+	LaterDismissListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+    {
+        activity = mainmenuactivity;
+        dialog = dialog2;
+    }
+
+	@Override
+	public void onClick(View v) {
+		// Only dismisses the dialog given at construction.
+		dialog.dismiss();
+	}
+	
+}

@@ -1,0 +1,47 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Loads photoPath into the selected sticker's region in the background. It shows a progress dialog
+ * until the load ends, then redraws the collage view.
+ */
+class LoadPhotoTask4 extends AsyncTask {
+   ProgressDialogHelper progressDialog;
+   private final String photoPath;
+   final TextureEditorActivity activity;
+
+   LoadPhotoTask4(TextureEditorActivity activity, String photoPath) {
+      this.activity = activity;
+      this.photoPath = photoPath;
+   }
+
+   protected void onPreExecute() {
+      this.progressDialog = new ProgressDialogHelper(this.activity);
+      this.progressDialog.setMessage("Loading Photo...");
+      this.progressDialog.show();
+   }
+
+   /**
+    * selectedSticker must be non-null when this runs. The return value is always null, and
+    * onLoaded ignores it.
+    */
+   protected Bitmap loadPhoto(String... params) {
+      TextureEditorActivity.loadPhotoInto(this.activity, this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      return null;
+   }
+
+   protected void onLoaded(Bitmap result) {
+      this.progressDialog.dismiss();
+      this.activity.collageView.invalidate();
+   }
+
+   protected Object doInBackground(Object... params) {
+      return this.loadPhoto((String[]) params);
+   }
+
+   protected void onPostExecute(Object result) {
+      this.onLoaded((Bitmap) result);
+   }
+}

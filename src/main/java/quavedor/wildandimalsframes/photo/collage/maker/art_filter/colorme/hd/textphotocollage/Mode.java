@@ -1,0 +1,9 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+/**
+ * Modes passed to TextureEditorActivity.prepareBitmap; ApplyEffectClickListener passes Aaadis.
+ */
+public enum Mode {
+   Ubhais,
+   Aaadis;
+}

@@ -1,0 +1,28 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class OpenKeyboardClick implements View.OnClickListener {
+    final Xpiopldfvbd1 activity;
+
+    OpenKeyboardClick(Xpiopldfvbd1 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The keyboard call toggles the keyboard rather than only showing it. The arguments 2 and 1
+     * are InputMethodManager.SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+     */
+    public void onClick(View view) {
+        // Only colorIcon gets the highlight color. The other six reset to the plain selector.
+        activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.size.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textsize.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgcl.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.text.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.follow.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,34 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class OpenMarketClickListener2 implements View.OnClickListener {
+    final MainMenuActivity2 activity;
+    private final Dialog dialog;
+    private final String packageName;
+
+    OpenMarketClickListener2(MainMenuActivity2 mainMenuActivity, Dialog dialog, String packageName) {
+        this.activity = mainMenuActivity;
+        this.dialog = dialog;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        // With no network, only a toast is shown and no intent is started.
+        if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+            try {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+            } catch (Exception e) {
+            }
+        } else {
+            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

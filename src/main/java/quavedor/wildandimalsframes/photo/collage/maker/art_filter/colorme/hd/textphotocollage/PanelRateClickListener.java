@@ -1,0 +1,37 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
+
+/**
+ * Opens this app's own store page from the home screen dialog. The dialog is closed first,
+ * whatever happens next.
+ */
+class PanelRateClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final HomeActivity2 owner;
+
+    PanelRateClickListener(HomeActivity2 owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        // With no network the store is not asked, and a short toast appears instead.
+        if (AppUtils.isNetworkAvailable(this.owner.getApplicationContext())) {
+            try {
+                this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
+            } catch (Exception e) {
+            }
+        } else {
+            Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+        }
+    }
+}

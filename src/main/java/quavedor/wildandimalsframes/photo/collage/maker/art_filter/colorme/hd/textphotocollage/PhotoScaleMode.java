@@ -1,0 +1,11 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+/**
+ * Scaling choice passed to flipBitmap; CollageCreateClickListener passes FIT.
+ */
+public enum PhotoScaleMode
+{
+  FILL, FIT;
+  
+  private PhotoScaleMode() {}
+}

@@ -1,0 +1,44 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Does the same background load as LoadPhotoTask4, but its progress dialog shows no message.
+ */
+class ReloadPhotoTask3 extends AsyncTask {
+   ProgressDialogHelper progressDialog;
+   private final String photoPath;
+   final TextureEditorActivity activity;
+
+   ReloadPhotoTask3(TextureEditorActivity activity, String photoPath) {
+      this.activity = activity;
+      this.photoPath = photoPath;
+   }
+
+   protected void onPreExecute() {
+      this.progressDialog = new ProgressDialogHelper(this.activity);
+      this.progressDialog.show();
+   }
+
+   /**
+    * selectedSticker is read on the background thread, so it must be set before execute is called.
+    */
+   protected Bitmap reloadPhoto(String... params) {
+      TextureEditorActivity.loadPhotoInto(this.activity, this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      return null;
+   }
+
+   protected void onReloaded(Bitmap result) {
+      this.progressDialog.dismiss();
+      this.activity.collageView.invalidate();
+   }
+
+   protected Object doInBackground(Object... params) {
+      return this.reloadPhoto((String[]) params);
+   }
+
+   protected void onPostExecute(Object result) {
+      this.onReloaded((Bitmap) result);
+   }
+}

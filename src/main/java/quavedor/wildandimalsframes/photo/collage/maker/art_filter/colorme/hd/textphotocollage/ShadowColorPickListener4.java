@@ -1,0 +1,23 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import yuku.ambilwarna.a;
+
+class ShadowColorPickListener4 implements yuku.ambilwarna.i {
+    final TextEditorActivity activity;
+
+    ShadowColorPickListener4(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void a(a aVar) {
+    }
+
+    @Override
+    public void a(a aVar, int i) {
+        this.activity.shadowColor = i;
+        // Radius 0.01 and offset -3, 3 (left and down) are fixed; only the color varies, and it is
+        // kept in shadowColor.
+        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+    }
+}

@@ -1,0 +1,23 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class ShadowColorPickerListener implements i {
+    final TextureEditorActivity activity;
+
+    ShadowColorPickerListener(TextureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void a(a dialog, int color) {
+        // Kept for ShadowAlphaListener, whose radius and offset must match the 0.01, -3, 3 used
+        // here.
+        activity.shadowColor = color;
+        activity.textView.setShadowLayer(0.01f, -3, 3, color);
+    }
+
+    public void a(a dialog) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+
+class StyleClickListenerA implements View.OnClickListener {
+    final TextureEditorActivity activity;
+
+    StyleClickListenerA(TextureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Points styleSelector at stylesA; the B to E listeners differ only in the set.
+        activity.styleSelector.setStyles(StickerData.stylesA);
+    }
+}

@@ -1,0 +1,16 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+
+class StyleClickListenerB implements View.OnClickListener {
+    final TextureEditorActivity activity;
+
+    StyleClickListenerB(TextureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Points styleSelector at stylesB; only the set differs from the other style listeners.
+        activity.styleSelector.setStyles(StickerData.stylesB);
+    }
+}

@@ -1,0 +1,20 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+
+/**
+ * Passes StickerData.fifthStickers to the sticker panel; the other Style listeners differ only in
+ * the set.
+ */
+class StyleEClickListener implements View.OnClickListener {
+    final TextEditorActivity activity;
+
+    StyleEClickListener(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.stickerPanel.showStickers(StickerData.fifthStickers);
+    }
+}

@@ -1,0 +1,24 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import yuku.ambilwarna.a;
+
+class TextColorPickListener4 implements yuku.ambilwarna.i {
+    final TextEditorActivity activity;
+
+    TextColorPickListener4(TextEditorActivity textEditorActivity) {
+        this.activity = textEditorActivity;
+    }
+
+    @Override
+    public void a(a aVar) {
+    }
+
+    /**
+     * Applies the received int as the text color. Unlike the background and shadow listeners, it
+     * stores nothing on the activity.
+     */
+    @Override
+    public void a(a aVar, int i) {
+        this.activity.textView.setTextColor(i);
+    }
+}

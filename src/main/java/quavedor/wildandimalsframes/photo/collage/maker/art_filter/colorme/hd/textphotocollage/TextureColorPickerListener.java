@@ -1,0 +1,32 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class TextureColorPickerListener implements i {
+    final TextureChoiceClickListener parent;
+
+    TextureColorPickerListener(TextureChoiceClickListener parent) {
+        this.parent = parent;
+    }
+
+    public void a(a dialog, int color) {
+
+        // A square bitmap of AppConfig.textureSize filled with the chosen color, e.g. 512×512 for
+        // a size of 512; enabled is set as for a gallery image.
+        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.textureSize, AppConfig.textureSize, Bitmap.Config.ARGB_8888);
+        new Canvas(AppUtils.previewBitmap).drawColor(color);
+        AppUtils.enabled = true;
+        AppUtils.tempBitmap = AppUtils.previewBitmap;
+        parent.activity.collageView.setTexture(parent.activity.createShadowBitmap(parent.activity.createTextureMask(new BitmapDrawable(parent.activity.getResources(), AppUtils.previewBitmap))));
+    }
+
+    public void a(a dialog) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.SeekBar;
+
+class TextureStrengthListener implements SeekBar.OnSeekBarChangeListener {
+    final TextureEditorActivity activity;
+
+    TextureStrengthListener(TextureEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only records the value; the texture is rebuilt once the drag ends.
+        activity.textureStrength = progress;
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Strength 0 uses previewBitmap unblurred and moves strength to 1; otherwise tempBitmap
+        // holds a copy blurred at that strength.
+        if (activity.textureStrength == 0) {
+            activity.textureStrength = 1;
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureMask(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
+        } else {
+            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.textureStrength);
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureMask(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.view.View;
+
+/**
+ * Selects StickerData.FIRST in the editor's tool menu on every click.
+ */
+class ToolOneClickListener implements View.OnClickListener {
+    final CollageActivity editor;
+
+    ToolOneClickListener(CollageActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editor.toolMenu.select(StickerData.FIRST);
+    }
+}

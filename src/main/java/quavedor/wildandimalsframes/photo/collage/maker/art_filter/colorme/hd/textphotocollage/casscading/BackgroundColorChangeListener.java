@@ -1,0 +1,19 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+class BackgroundColorChangeListener implements yuku.ambilwarna.i {
+    private final Pcescrapbokcollagenams owner;
+
+    BackgroundColorChangeListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    public void a(yuku.ambilwarna.a dialog) {
+
+    }
+
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // Stored so the background alpha slider can reapply this colour with a new alpha.
+        owner.textBackgroundColor = color;
+        owner.textEditor.setBackgroundColor(color);
+    }
+}

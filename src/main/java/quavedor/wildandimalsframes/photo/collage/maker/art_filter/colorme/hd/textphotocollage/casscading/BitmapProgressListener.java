@@ -1,0 +1,35 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.widget.SeekBar;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
+
+class BitmapProgressListener implements SeekBar.OnSeekBarChangeListener {
+    private final Pcescrapbokcollagenams owner;
+
+    BitmapProgressListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The border is rebuilt only on release, and always from the original bitmap, so borders never
+     * stack.
+     */
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (owner.progressValue == 0) {
+            // Zero shows the original with no border but leaves progressValue at 1, not 0.
+            owner.progressValue = 1;
+            owner.previewBitmap = CollageApp.originalBitmap;
+        } else {
+            owner.previewBitmap = owner.addBorder(CollageApp.originalBitmap, owner.progressValue);
+        }
+        owner.cascadeImageView.setImageBitmap(owner.previewBitmap);
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        owner.progressValue = progress;
+    }
+}

@@ -1,0 +1,20 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.TextStyleType;
+
+class OptionAClickListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    OptionAClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Applies TextStyleType.FIRST to styleTarget. The other option listeners differ only in
+        // the style they pass.
+        activity.styleTarget.applyStyle(TextStyleType.FIRST);
+    }
+}

@@ -1,0 +1,20 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.TextStyleType;
+
+class OptionFClickListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    OptionFClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Applies TextStyleType.SIXTH to styleTarget. Apart from this style, it is the same as the
+        // other option listeners.
+        activity.styleTarget.applyStyle(TextStyleType.SIXTH);
+    }
+}

@@ -1,0 +1,22 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
+
+/**
+ * Tapping this tab passes StickerData.firstStickers to the activity's sticker adapter as the
+ * chosen set.
+ */
+class StickerTypeAClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    StickerTypeAClickListener(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.onItemChosen(StickerData.firstStickers);
+    }
+}

@@ -1,0 +1,19 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
+
+/**
+ * Fills the sticker grid with StickerData.thirdGroup, replacing whatever group was shown before.
+ */
+class ThirdOptionClickListener implements View.OnClickListener {
+    final Pcetextcollgaemanscolg activity;
+    ThirdOptionClickListener(Pcetextcollgaemanscolg activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        activity.stickerAdapter.setItems(StickerData.thirdGroup);
+    }
+}

@@ -1,0 +1,21 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
+
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
+
+/**
+ * Switches the sticker adapter to category B; the clicked view is ignored, so any button can use
+ * it.
+ */
+class ToolCategoryBClickListener implements View.OnClickListener {
+    private final Pcescrapbokcollagenams owner;
+
+    ToolCategoryBClickListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(View v) {
+        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_B);
+    }
+}
