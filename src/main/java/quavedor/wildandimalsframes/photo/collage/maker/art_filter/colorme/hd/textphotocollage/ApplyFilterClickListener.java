@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
- * Decodes the chosen image at screen size, flips it with mode Aaadis and saves the result via
+ * Decodes the chosen image at screen size, flips it with mode HORIZONTAL and saves the result via
  * SaveBitmapTask.
  */
 class ApplyFilterClickListener implements View.OnClickListener
@@ -32,9 +32,9 @@ class ApplyFilterClickListener implements View.OnClickListener
     int j = localPoint2.y;
     // item must be an ImageItem, or the cast throws ClassCastException outside the try block.
     String str = ((ImageItem) this.item).getPath().toString();
-    localEditor.pendingBitmap = BitmapLoader.decodeBitmap(localEditor, i, j, true, null, str);
+    localEditor.pendingBitmap = BitmapLoader.loadBitmap(localEditor, i, j, true, null, str);
 
-    FlipMode localEditor1 = FlipMode.Aaadis;
+    FlipDirection localEditor1 = FlipDirection.HORIZONTAL;
 
     try
     {

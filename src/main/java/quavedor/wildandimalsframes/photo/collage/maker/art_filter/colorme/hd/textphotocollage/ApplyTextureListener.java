@@ -15,14 +15,14 @@ class ApplyTextureListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        BitmapHolder.previewBitmap = PhotoEditorActivity.captureView(this.layout);
+        AppUtils.previewBitmap = PhotoEditorActivity.captureView(this.layout);
         // If the capture is null, the dialog stays open and no state changes.
-        if (BitmapHolder.previewBitmap != null) {
-            BitmapHolder.tempBitmap = BitmapHolder.previewBitmap;
+        if (AppUtils.previewBitmap != null) {
+            AppUtils.tempBitmap = AppUtils.previewBitmap;
             // Resets the font index and the texture seek bar so the new texture starts from zero.
             this.activity.fontIndex = 0;
             this.activity.textureSeekBar.setProgress(0);
-            this.activity.collageView.setTexture(this.activity.toTexture(this.activity.toBitmap(new BitmapDrawable(this.activity.getResources(), BitmapHolder.previewBitmap))));
+            this.activity.collageView.setTexture(this.activity.toTexture(this.activity.toBitmap(new BitmapDrawable(this.activity.getResources(), AppUtils.previewBitmap))));
             this.activity.textureDialog.dismiss();
         }
     }

@@ -18,7 +18,7 @@ class BackgroundClickListener implements View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		adapter.listener.onBackgroundSelected(imageView.getId());
+		adapter.listener.onBackgroundColorSelected(imageView.getId());
 	}
 	
 }

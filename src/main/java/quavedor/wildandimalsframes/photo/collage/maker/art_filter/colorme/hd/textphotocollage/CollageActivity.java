@@ -56,9 +56,9 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.ZoomableCropView;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class CollageActivity extends Activity implements View.OnClickListener, SelectionListener, ValueChangeListener, ItemSelectionListener {
@@ -410,10 +410,10 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Each change blurs the unblurred previewBitmap from scratch, using the progress
-                // value as the radius. Blurs therefore do not stack, and going back to 0 reaches
-                // the original only if BlurEffect treats 0 as no blur.
+                // value as the radius. Blurs therefore do not stack; 0 (which the blur rejects)
+                // gives back the original.
                 collageView.setTexture(applyShadowBlur(buildTextureBitmap(
-                        new BitmapDrawable(getResources(), applyBlur(AppUtils.previewBitmap, (float) progress)))));
+                        new BitmapDrawable(getResources(), progress == 0 ? AppUtils.previewBitmap : applyBlur(AppUtils.previewBitmap, (float) progress)))));
 
             }
 
@@ -539,8 +539,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     public Bitmap applyBlur(Bitmap sourceBitmap, float radius) {
-        BlurEffect blurEffect = new BlurEffect();
-        return BlurEffect.blur(this, sourceBitmap, radius);
+        BitmapBlurHelper blurEffect = new BitmapBlurHelper();
+        return BitmapBlurHelper.blurBitmap(this, sourceBitmap, radius);
     }
 
     /**
@@ -652,14 +652,14 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     /**
-     * Ubhais mirrors top to bottom and Aaadis mirrors left to right. Any other mode returns the
+     * VERTICAL mirrors top to bottom and HORIZONTAL mirrors left to right. Any other mode returns the
      * source object itself, not a copy.
      */
-    public static Bitmap flipBitmap(Bitmap source, FlipMode2 mode) {
+    public static Bitmap flipBitmap(Bitmap source, FlipDirection mode) {
         Matrix matrix = new Matrix();
-        if (mode == FlipMode2.Ubhais) {
+        if (mode == FlipDirection.VERTICAL) {
             matrix.preScale(1.0F, -1.0F);
-        } else if (mode == FlipMode2.Aaadis) {
+        } else if (mode == FlipDirection.HORIZONTAL) {
             matrix.preScale(-1.0F, 1.0F);
         } else {
             return source;
@@ -777,8 +777,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         try {
             // The temporary folder is removed before the activity goes away. Any failure is
             // ignored.
-            String path = Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/temp";
-            FileUtils.deleteDirectory(path);
+            String path = Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp";
+            FileUtils.deleteFolder(path);
         } catch (Exception e) {
         }
 
@@ -876,7 +876,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
 
 
     @Override
-    public void onCollageSelected(int collageType) {
+    public void onLayoutSelected(int collageType) {
 
         if (this.collageType != collageType) {
             this.collageType = collageType;
@@ -929,8 +929,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         Button saveButton = (Button) cropDialog.findViewById(R.id.savbttons);
         Button rotateButton = (Button) cropDialog.findViewById(R.id.chngerotatecrops);
 
-        cropContainer.getLayoutParams().width = AppConfig.layoutSize;
-        cropContainer.getLayoutParams().height = AppConfig.layoutSize;
+        cropContainer.getLayoutParams().width = AppConfig.size_x;
+        cropContainer.getLayoutParams().height = AppConfig.size_x;
 
         cropImageView.setImageBitmap(AppUtils.sharedBitmap);
         cropImageView.setOnTouchImageViewListener(new EditorCallbackAdapter(this));
@@ -1253,7 +1253,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     private void saveCollage(Bitmap collageBitmap) {
-        new SaveCollageTask(this, this, collageBitmap).execute(new Void[0]);
+        new SaveCollageTask3(this, this, collageBitmap).execute(new Void[0]);
     }
 
     @Override

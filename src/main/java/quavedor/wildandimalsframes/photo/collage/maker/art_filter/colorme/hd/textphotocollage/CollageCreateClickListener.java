@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
  * Loads the chosen image at screen size, flips it, and hands it to SaveBitmapTask4 to save and
@@ -30,11 +30,11 @@ class CollageCreateClickListener
     Point point = new Point();   
     Point screenSize = editor.getScreenSize();
     // Kept on the editor; SaveBitmapTask4 recycles it and clears the field after writing.
-    editor.workBitmap = BitmapLoader.load(editor, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
+    editor.workBitmap = BitmapLoader.loadBitmap(editor, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
 	 try {
 			 // A null load skips the whole save and flip chain.
 			 if(editor.workBitmap != null){
-			 new SaveBitmapTask4(editor,TextCollageActivity5.flipBitmap(editor.workBitmap, PhotoScaleMode.FIT)).execute(new String[] { editor.pendingBitmap });
+			 new SaveBitmapTask4(editor,TextCollageActivity5.flipBitmap(editor.workBitmap, FlipDirection.HORIZONTAL)).execute(new String[] { editor.pendingBitmap });
 			 }
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,8 +57,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -327,14 +327,14 @@ public class CollageEditorActivity extends Activity implements
         setContentView(R.layout.loadxasds1);
         backgroundColor = 0;
         shadowColor = 0;
-        AppUtils.editorOpened = true;
+        AppUtils.debugMode = true;
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
         interstitial.setAdListener(new InterstitialListener(this));
         loadInterstitialAd();
         // With ads disabled, the banner stays in the layout but is collapsed to zero height. This
         // keeps the rest of the layout unchanged.
-        if (AppUtils.adsEnabled(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             bannerAdView = (AdView) findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()
@@ -349,13 +349,13 @@ public class CollageEditorActivity extends Activity implements
         context = this;
         this.collageResources = new CollageResources();
 
-        course = new File(AppUtils.collagesDir);
+        course = new File(AppUtils.dcimFilterDir);
         // The output and draft folders are created up front so later saves can write into them
         // directly.
         if (!course.exists()) {
             course.mkdirs();
         }
-        File directory = new File(AppUtils.draftsDir);
+        File directory = new File(AppUtils.cacheDir);
         if (!directory.exists()) {
             directory.mkdirs();
         }
@@ -442,9 +442,9 @@ public class CollageEditorActivity extends Activity implements
 
         // Both the default and the current texture start as the same decoded bitmap.
         // onLayoutSelected rebuilds from currentTexture when it is set.
-        AppUtils.defaultTexture = BitmapFactory
+        AppUtils.previewBitmap = BitmapFactory
                 .decodeResource(getResources(), textureColor);
-        AppUtils.currentTexture = AppUtils.defaultTexture;
+        AppUtils.tempBitmap = AppUtils.previewBitmap;
         orksly = 0;
         aladnc.setProgress(0);
         // The tiled texture is masked to the layout shape, then given a dark blurred edge.
@@ -574,8 +574,8 @@ public class CollageEditorActivity extends Activity implements
     }
 
     public Bitmap blurBitmap(Bitmap originBm, float radius) {
-        BlurEffect mBlurEffect = new BlurEffect();
-        return mBlurEffect.blur(CollageEditorActivity.this,
+        BitmapBlurHelper mBlurEffect = new BitmapBlurHelper();
+        return mBlurEffect.blurBitmap(CollageEditorActivity.this,
                 originBm, radius);
     }
 
@@ -725,15 +725,15 @@ public class CollageEditorActivity extends Activity implements
     }
 
     /**
-     * Mirrors the bitmap. Ubhais flips top to bottom, and Aaadis flips left to right. Any other
+     * Mirrors the bitmap. VERTICAL flips top to bottom, and HORIZONTAL flips left to right. Any other
      * value returns the same source instance rather than a copy.
      */
     public static Bitmap flipBitmap(final Bitmap source, FlipDirection flipAxis) {
         Matrix mMatrix = new Matrix();
 
-        if (flipAxis == FlipDirection.Ubhais) {
+        if (flipAxis == FlipDirection.VERTICAL) {
             mMatrix.preScale(1, -1);
-        } else if (flipAxis == FlipDirection.Aaadis) {
+        } else if (flipAxis == FlipDirection.HORIZONTAL) {
             mMatrix.preScale(-1, 1);
         } else {
             return source;
@@ -870,8 +870,8 @@ public class CollageEditorActivity extends Activity implements
         // Temp files are cleared on exit. Any failure is ignored so that ads are still destroyed
         // and super.onDestroy still runs.
         try {
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
-                    + "/dcim/" + AppState.folderName + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory()
+                    + "/dcim/" + AppState.appName + "/temp");
         } catch (Exception e) {
         }
         if (bannerAdView != null) {
@@ -1007,15 +1007,15 @@ public class CollageEditorActivity extends Activity implements
             // The layout changes first. The texture mask and rebuildImages both read the view's
             // new bitmap size.
             collageView.changeLayout(decodeScaled(layoutIndex, true), layoutIndex);
-            AppUtils.defaultTexture = BitmapFactory.decodeResource(
+            AppUtils.previewBitmap = BitmapFactory.decodeResource(
                     getResources(), textureColor);
-            if (AppUtils.currentTexture != null) {
+            if (AppUtils.tempBitmap != null) {
                 collageView.setTexture(createShadow(createTextureFromDrawable(new BitmapDrawable(
-                        getResources(), AppUtils.currentTexture))));
+                        getResources(), AppUtils.tempBitmap))));
             } else {
                 orksly = 0;
                 collageView.setTexture(createShadow(createTextureFromDrawable(new BitmapDrawable(
-                        getResources(), AppUtils.defaultTexture))));
+                        getResources(), AppUtils.previewBitmap))));
             }
             // The blur bar goes back to 0 because the texture was just rebuilt without blur.
             aladnc.setProgress(0);
@@ -1053,7 +1053,7 @@ public class CollageEditorActivity extends Activity implements
     }
 
     /**
-     * Full-screen square cropper sized by AppInfo.cropSize. AppUtils.cropBitmap must be set before
+     * Full-screen square cropper sized by AppConfig.size_x. AppUtils.sharedBitmap must be set before
      * this is called, as case 300 does.
      */
     @SuppressLint("NewApi")
@@ -1069,10 +1069,10 @@ public class CollageEditorActivity extends Activity implements
         final CropImageView imag = (CropImageView) cldilg
                 .findViewById(R.id.croplibnames);
 
-        cropperLayout.getLayoutParams().width = AppInfo.cropSize;
-        cropperLayout.getLayoutParams().height = AppInfo.cropSize;
+        cropperLayout.getLayoutParams().width = AppConfig.size_x;
+        cropperLayout.getLayoutParams().height = AppConfig.size_x;
 
-        imag.setImageBitmap(AppUtils.cropBitmap);
+        imag.setImageBitmap(AppUtils.sharedBitmap);
 
         imag.setOnTouchImageViewListener(new CropTouchListener(this));
 
@@ -1152,7 +1152,7 @@ public class CollageEditorActivity extends Activity implements
                                     screenSize.x, screenSize.y, true,
                                     null, path);
 
-                            AppUtils.cropBitmap = bm;
+                            AppUtils.sharedBitmap = bm;
                             showCropDialog();
                         }
 
@@ -1445,7 +1445,7 @@ public class CollageEditorActivity extends Activity implements
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
-        if (AppUtils.adsEnabled(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()

@@ -54,7 +54,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
  * This is the collage editor screen. It puts picked photos into the slot outlines of the current
@@ -591,7 +591,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				LinearLayout dotabdilogs = (LinearLayout) pickerDialog.findViewById(R.id.dotabdilogs);
 				LinearLayout phtooreplces = (LinearLayout) pickerDialog.findViewById(R.id.phtooreplces);
 				LinearLayout canslfotos = (LinearLayout) pickerDialog.findViewById(R.id.canslfotos);
-				canslfotos.setOnClickListener(new CancelDialogClickListener(this, pickerDialog));
+				canslfotos.setOnClickListener(new DismissDialogListener3(this, pickerDialog));
 
 				LinearLayout llIV = (LinearLayout) pickerDialog.findViewById(R.id.fliperliouter);
 				llIV.setOnClickListener(new FlipClickListener(this, pickerDialog, obj));
@@ -619,11 +619,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	public static Bitmap flipBitmap(Bitmap bitmap, FlipDirection direction)
 	{
 		Matrix matrix = new Matrix();
-		if (direction == FlipDirection.Ubhais) // V
+		if (direction == FlipDirection.VERTICAL) // V
 		{
 			matrix.preScale(1.0f, -1.0f);
 		}
-		else if (direction == FlipDirection.Aaadis) // H
+		else if (direction == FlipDirection.HORIZONTAL) // H
 		{
 			matrix.preScale(-1.0f, 1.0f);
 		}
@@ -690,7 +690,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onResourceSelected(int resourceId)
+	public void onStickerSelected(int resourceId)
 	{
 		if (textureMode)
 		{
@@ -768,7 +768,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		{
 			// A failure deleting the temp folder is ignored so that adView.destroy() and
 			// super.onDestroy() still run.
-			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/temp");
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
 		}
 		catch (Exception e)
 		{
@@ -900,7 +900,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onLayoutIndexChanged(int layoutIndex)
+	public void onLayoutSelected(int layoutIndex)
 	{
 		// Reselecting the current layout skips the rebuild and only closes the panel.
 		if (collageIndex != layoutIndex)
@@ -1371,7 +1371,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onTextColorChanged(int color)
+	public void onTextColorSelected(int color)
 	{
 		// The value #123123 is the swatch that opens the custom picker instead of being applied.
 		if (Color.parseColor("#123123") == color)
@@ -1384,7 +1384,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onBackgroundChanged(int color)
+	public void onBackgroundColorSelected(int color)
 	{
 
 		// #f2f1f0 opens the picker, and #123123 clears the background to transparent. Any other
@@ -1436,7 +1436,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onShadowChanged(int color)
+	public void onShadowColorSelected(int color)
 	{
 
 		if (Color.parseColor("#f2f1f0") == color)

@@ -17,7 +17,7 @@ class ColorClickListener implements View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		this.adapter.listener.onColorSelected(this.imageView.getId());
+		this.adapter.listener.onTextColorSelected(this.imageView.getId());
 	}
 	
 }

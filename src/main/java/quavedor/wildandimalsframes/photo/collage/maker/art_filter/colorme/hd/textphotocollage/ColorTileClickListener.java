@@ -21,6 +21,6 @@ class ColorTileClickListener
   
   public void onClick(View view)
   {
-    this.listener.onColorSelected(ColorGridHelper.colorValues[this.imageView.getId()]);
+    this.listener.onLayoutSelected(ColorGridHelper.colorValues[this.imageView.getId()]);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
  * Dismisses the dialog, loads the item's image at screen size, converts it to the export format
@@ -31,7 +31,7 @@ class CreateCollageClickListener implements View.OnClickListener {
         try {
             // A failed load leaves selectedBitmap null and skips the export without notice.
             if (this.activity.selectedBitmap != null) {
-                new ExportImageTask(this.activity, CollageEditorActivity.applyFormat(this.activity.selectedBitmap, ImageFormat.exportFormat)).execute(new String[]{this.activity.savePath});
+                new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.selectedBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.savePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,12 +24,12 @@ class CreateCollageClickListener2 implements View.OnClickListener {
 
         // Decodes the picked image scaled to the screen size. item must be an ImageItem, since
         // this cast sits outside the try.
-        this.activity.pendingBitmap = BitmapLoader.load(this.activity, p.x, p.y, true, null, ((ImageItem) this.item).getPath().toString());
+        this.activity.pendingBitmap = BitmapLoader.loadBitmap(this.activity, p.x, p.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             // A null decode is skipped silently. Exceptions from flipping or starting
             // ApplyImageTask are only logged.
             if (this.activity.pendingBitmap != null) {
-                new ApplyImageTask(this.activity, TextCollageActivity3.flipBitmap(this.activity.pendingBitmap, PhotoSourceType.Aaadis)).execute(new String[]{this.activity.fontPath});
+                new ApplyImageTask(this.activity, TextCollageActivity3.flipBitmap(this.activity.pendingBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.fontPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

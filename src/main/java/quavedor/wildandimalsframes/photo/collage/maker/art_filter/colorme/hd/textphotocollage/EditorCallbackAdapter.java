@@ -13,6 +13,6 @@ class EditorCallbackAdapter implements EffectCallback {
      * Effect completion triggers no change in the editor.
      */
     @Override
-    public void onComplete() {
+    public void onEffectDone() {
     }
 }

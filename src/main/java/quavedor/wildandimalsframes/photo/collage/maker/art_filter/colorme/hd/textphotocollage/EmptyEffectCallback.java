@@ -14,6 +14,6 @@ class EmptyEffectCallback implements EffectCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onEffectDone() {
     }
 }

@@ -32,7 +32,7 @@ class ExportClickListener implements View.OnClickListener {
         try {
             // When the loader returns null, no save task is started.
             if (this.activity.loadedBitmap != null) {
-                new FlipSaveTask(this.activity, CollageActivity.applyFlip(this.activity.loadedBitmap, FlipMode2.Aaadis)).execute(new String[]{this.activity.pendingBitmap});
+                new FlipSaveTask2(this.activity, CollageActivity.flipBitmap(this.activity.loadedBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.pendingBitmap});
             }
         } catch (Exception e) {
             e.printStackTrace();

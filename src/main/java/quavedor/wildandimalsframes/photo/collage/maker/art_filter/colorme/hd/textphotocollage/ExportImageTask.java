@@ -38,7 +38,7 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
         // The directory is the external storage root plus "/dcim/", folderName and "/temp". mkdirs
         // creates any missing parents.
         File rootDir = new File(Environment.getExternalStorageDirectory()
-                + "/dcim/" + AppState.folderName + "/temp");
+                + "/dcim/" + AppState.appName + "/temp");
         // The millisecond timestamp gives each export a different file name.
         String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
 

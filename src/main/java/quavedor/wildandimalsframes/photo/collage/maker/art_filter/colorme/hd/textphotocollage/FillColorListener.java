@@ -26,8 +26,8 @@ class FillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// Builds a square textureSize by textureSize ARGB_8888 bitmap filled with the chosen
 		// colour.
-		AppUtils.previewBitmap = Bitmap.createBitmap(AppInfo.textureSize,
-				AppInfo.textureSize, Bitmap.Config.ARGB_8888);
+		AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x,
+				AppConfig.size_x, Bitmap.Config.ARGB_8888);
 		new Canvas(AppUtils.previewBitmap).drawColor(color);
 		AppUtils.enabled = true;
 		// tempBitmap and previewBitmap then share this one bitmap.

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.appinfo.ScreenInfo;
 import yuku.ambilwarna.a;
 
 /**
@@ -25,7 +24,7 @@ class FillColorPickListener implements yuku.ambilwarna.i {
     @Override
     public void a(a aVar, int i) {
         // Uses a square bitmap filled with the picked color as texture
-        AppUtils.previewBitmap = Bitmap.createBitmap(ScreenInfo.imageSize, ScreenInfo.imageSize, Bitmap.Config.ARGB_8888);
+        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888);
         new Canvas(AppUtils.previewBitmap).drawColor(i);
         // Sets enabled as the gallery branch does; tempBitmap shares the same bitmap as
         // previewBitmap.

@@ -29,7 +29,7 @@ class FlipSaveTask extends AsyncTask<String, Object, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... uri) {
-        File imgFilePath = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppState.folderName).append("/temp").toString());
+        File imgFilePath = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppState.appName).append("/temp").toString());
         String fileNamewithoutExt = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!imgFilePath.exists()) {
             imgFilePath.mkdirs();
@@ -64,7 +64,7 @@ class FlipSaveTask extends AsyncTask<String, Object, Bitmap> {
         try {
             // The flipped file is loaded only when a temp path was recorded.
             if (this.activity.tempPhotoPath != null) {
-                new FlipPhotoTask(this.activity, this.activity.tempPhotoPath).execute(new String[]{this.activity.tempPhotoPath});
+                new FlipPhotoTask7(this.activity, this.activity.tempPhotoPath).execute(new String[]{this.activity.tempPhotoPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

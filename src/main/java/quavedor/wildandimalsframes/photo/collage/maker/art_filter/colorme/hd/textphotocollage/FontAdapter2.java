@@ -58,12 +58,12 @@ public class FontAdapter2 extends BaseAdapter {
 		// A new view is inflated on every call, so nothing from a recycled view carries over.
 		convertView = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
 		TextView txtView = (TextView) convertView.findViewById(R.id.prottxtsd);
-		// The tag keeps the font path on the view that is handed to FontClickListener.
+		// The tag keeps the font path on the view that is handed to FontTileClickListener.
 		txtView.setTag(fontNames[position]);
 		// A typeface is created from assets each time a cell is bound. A path not found in assets
 		// makes createFromAsset throw.
 		txtView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontNames[position]));
-		txtView.setOnClickListener(new FontClickListener(this, txtView));
+		txtView.setOnClickListener(new FontTileClickListener(this, txtView));
 		return convertView;
 	}
 }

@@ -201,7 +201,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 
 			if (checkStoragePermission()) {
 				AppUtils.forceGarbageCollection();
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, HomeActivity3.class));
 				// Only this branch and the creations branch show an interstitial. They do so after
 				// starting the next activity.
@@ -214,12 +214,12 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				File file = new File(Environment
 						.getExternalStorageDirectory() + "/dcim/" + AppState.appName);
-				// Opens the gallery only when the app's folder exists and is not empty. Otherwise
-				// it opens NoCreationsActivity.
+				// Opens the gallery only when the app's folder holds a saved PNG (the editors' temp
+				// folder lives there too). Otherwise it opens NoCreationsActivity.
 				if (file
 						.exists()
 						&& file
-								.listFiles().length > 0) {
+								.listFiles(new PngFileFilter(null)).length > 0) {
 
 					startActivity(new Intent(this, HomeActivity2.class));
 
@@ -240,7 +240,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				// CollageApp.originalBitmap and launchMode 0 before its activity opens.
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, TextCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.cascadingcollage)
@@ -250,7 +250,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, CascadingCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.instasquarecollage)
@@ -260,7 +260,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, InstaSquareCollageActivity.class));
 			}
 		}
@@ -272,7 +272,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, ScrapbookCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.photostickercollage)
@@ -282,7 +282,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, PhotoStickerCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.liourateaps)

@@ -16,6 +16,6 @@ class ImageItemClickListener implements View.OnClickListener {
      * Reads the static ids as the most recent populateLayout call left them.
      */
     public void onClick(View view) {
-        this.callback.select(ImageGridBuilder2.ids[this.imageView.getId()]);
+        this.callback.onLayoutSelected(ImageGridBuilder2.ids[this.imageView.getId()]);
     }
 }

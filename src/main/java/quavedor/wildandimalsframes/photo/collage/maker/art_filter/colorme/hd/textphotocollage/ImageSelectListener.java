@@ -16,6 +16,6 @@ class ImageSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view id is its grid index. This reads the static arrays from the latest populateGrid
         // call.
-        this.listener.onSelected(ImageGridBuilder.itemIds[this.imageView.getId()]);
+        this.listener.onLayoutSelected(ImageGridBuilder.itemIds[this.imageView.getId()]);
     }
 }

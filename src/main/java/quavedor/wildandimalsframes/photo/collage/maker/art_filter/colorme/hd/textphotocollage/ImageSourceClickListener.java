@@ -33,9 +33,9 @@ class ImageSourceClickListener implements View.OnClickListener {
                     new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
                         public void onOk(AmbilWarnaDialog dialog, int color) {
-                            // A square bitmap of AppConfig.size per side is filled with the picked
+                            // A square bitmap of AppConfig.size_x per side is filled with the picked
                             // color. previewBitmap and tempBitmap then point to the same object.
-                            AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size, AppConfig.size, Bitmap.Config.ARGB_8888);
+                            AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888);
                             new Canvas(AppUtils.previewBitmap).drawColor(color);
                             AppUtils.enabled = true;
                             AppUtils.tempBitmap = AppUtils.previewBitmap;

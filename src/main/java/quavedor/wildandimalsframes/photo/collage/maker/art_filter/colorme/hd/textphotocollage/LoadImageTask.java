@@ -3,40 +3,44 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-/**
- * Same work as LoadPhotoTask, but the dialog gets no message. The path comes from the constructor,
- * not from execute's arguments.
- */
-class LoadImageTask extends AsyncTask<String, String, Bitmap>
-{
-	private final String path;
-	final TextCollageActivity2 activity;
-	ProgressDialogHelper dialog;
+class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
+	ProgressDialogHelper progressDialog;
+	final CollageActivity editor;
 
-	LoadImageTask( TextCollageActivity2 activity, String path )
-	{
-		this.activity = activity;
-		this.path = path;
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return loadImage(params);
 	}
 
 	@Override
-	protected void onPreExecute()
-	{
-		dialog = new ProgressDialogHelper( activity );
-		dialog.show();
+	protected void onPostExecute(Bitmap result) {
+		onLoadFinished(result);
+	}
+
+	LoadImageTask(CollageActivity editor) {
+		this.editor = editor;
 	}
 
 	@Override
-	protected Bitmap doInBackground( String... args )
-	{
+	protected void onPreExecute() {
+		this.progressDialog = new ProgressDialogHelper(this.editor);
+		this.progressDialog.setMessage("Loading Photo...");
+		this.progressDialog.show();
+	}
 
-		activity.addTextAlongPath( path, activity.selectedItem.getPosition(), activity.selectedItem );
+	/**
+	 * Only params[0] is loaded. Execute with no argument throws here, and extra paths are ignored.
+	 */
+	protected Bitmap loadImage(String... params) {
+		this.editor.loadPhoto(params[0]);
 		return null;
 	}
 
-	protected void onPostExecute( Bitmap file_url )
-	{
-		dialog.dismiss();
-		activity.photoView.invalidate();
+	/**
+	 * Runs on the UI thread. It closes the dialog and redraws with the loaded photo.
+	 */
+	protected void onLoadFinished(Bitmap result) {
+		this.progressDialog.dismiss();
+		this.editor.collageView.invalidate();
 	}
 }

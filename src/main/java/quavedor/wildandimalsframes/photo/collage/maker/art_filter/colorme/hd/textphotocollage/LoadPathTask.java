@@ -35,7 +35,7 @@ class LoadPathTask extends AsyncTask {
    }
 
    protected Object doInBackground(Object... params) {
-      return this.loadPath((String[]) params);
+      return this.loadPath(java.util.Arrays.copyOf(params, params.length, String[].class));
    }
 
    protected void onPostExecute(Object result) {

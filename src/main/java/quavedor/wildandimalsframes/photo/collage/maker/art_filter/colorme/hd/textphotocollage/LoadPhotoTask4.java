@@ -38,7 +38,7 @@ class LoadPhotoTask4 extends AsyncTask {
    }
 
    protected Object doInBackground(Object... params) {
-      return this.loadPhoto((String[]) params);
+      return this.loadPhoto(java.util.Arrays.copyOf(params, params.length, String[].class));
    }
 
    protected void onPostExecute(Object result) {

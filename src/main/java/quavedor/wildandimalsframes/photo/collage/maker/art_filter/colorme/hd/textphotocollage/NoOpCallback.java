@@ -13,6 +13,6 @@ class NoOpCallback implements EffectCallback {
     }
 
     @Override
-    public void onFinished() {
+    public void onEffectDone() {
     }
 }

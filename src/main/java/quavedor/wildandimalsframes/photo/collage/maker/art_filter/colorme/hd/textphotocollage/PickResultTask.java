@@ -13,7 +13,7 @@ class PickResultTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objArr) {
-        return loadPhoto((String[]) objArr);
+        return loadPhoto(java.util.Arrays.copyOf(objArr, objArr.length, String[].class));
     }
 
     @Override

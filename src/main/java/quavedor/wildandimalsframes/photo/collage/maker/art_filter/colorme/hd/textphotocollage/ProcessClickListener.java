@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 class ProcessClickListener implements View.OnClickListener {
     final TextCollageActivity4 activity;
@@ -25,7 +25,7 @@ class ProcessClickListener implements View.OnClickListener {
         point = this.activity.getScreenSize();
         // Data must be an ImageItem, or this cast throws. The bitmap is loaded at most at screen
         // size.
-        this.activity.tempBitmap = BitmapLoader.load(this.activity, point.x, point.y, true, null, ((ImageItem) this.data).getPath().toString());
+        this.activity.tempBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.data).getPath().toString());
         try {
             // A failed load leaves tempBitmap null and no task starts. The try covers only the
             // flip and task start, not the load.

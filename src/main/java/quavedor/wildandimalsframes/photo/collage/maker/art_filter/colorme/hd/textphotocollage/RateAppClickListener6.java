@@ -9,7 +9,7 @@ import android.widget.Toast;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 
 /**
- * Same flow as MarketLinkClickListener3, but it always targets AppConfig.marketPackage.
+ * Same flow as MarketLinkClickListener3, but it always targets AppConfig.packageName.
  */
 class RateAppClickListener6
   implements View.OnClickListener
@@ -33,7 +33,7 @@ class RateAppClickListener6
 	  if (AppUtils.isNetworkAvailable(editor.getApplicationContext())) {
           try
           {
-            editor.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.marketPackage)));
+            editor.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
           }
           catch (Exception e)
           {

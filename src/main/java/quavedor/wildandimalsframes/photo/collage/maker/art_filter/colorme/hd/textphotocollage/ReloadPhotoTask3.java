@@ -35,7 +35,7 @@ class ReloadPhotoTask3 extends AsyncTask {
    }
 
    protected Object doInBackground(Object... params) {
-      return this.reloadPhoto((String[]) params);
+      return this.reloadPhoto(java.util.Arrays.copyOf(params, params.length, String[].class));
    }
 
    protected void onPostExecute(Object result) {

@@ -24,8 +24,8 @@ class RotateBitmapListener implements View.OnClickListener {
             matrix.postRotate(90.0f);
             // Replaces the shared bitmap. Any exception, such as a missing bitmap, is swallowed
             // and the image is left as it was.
-            BitmapHolder.sharedBitmap = Bitmap.createBitmap(BitmapHolder.sharedBitmap, 0, 0, BitmapHolder.sharedBitmap.getWidth(), BitmapHolder.sharedBitmap.getHeight(), matrix, true);
-            this.imageView.setImageBitmap(BitmapHolder.sharedBitmap);
+            AppUtils.sharedBitmap = Bitmap.createBitmap(AppUtils.sharedBitmap, 0, 0, AppUtils.sharedBitmap.getWidth(), AppUtils.sharedBitmap.getHeight(), matrix, true);
+            this.imageView.setImageBitmap(AppUtils.sharedBitmap);
         } catch (Exception e) {
         }
     }

@@ -40,7 +40,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap>
     }
 
     protected Bitmap saveBitmapToFile(String... paramVarArgs) {
-        File localFile1 = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/temp");
+        File localFile1 = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!localFile1.exists()) {
             localFile1.mkdirs();

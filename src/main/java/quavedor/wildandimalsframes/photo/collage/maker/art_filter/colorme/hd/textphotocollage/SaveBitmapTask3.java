@@ -34,7 +34,7 @@ class SaveBitmapTask3 extends AsyncTask {
     * pendingPath is set even when the write fails; hasPendingEdit records the outcome.
     */
    protected Bitmap saveBitmap(String... params) {
-      File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appDirName + "/temp");
+      File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
       String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
       if (!directory.exists()) {
          directory.mkdirs();

@@ -36,7 +36,7 @@ class SaveBitmapTask4
 	}
 	protected Bitmap saveBitmapToFile(String... path)
 	{
-		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/"+AppState.appFolder + "/temp");
+		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/"+AppState.appName + "/temp");
 		String file_name = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if(!dir.exists()){
 			dir.mkdirs();

@@ -40,7 +40,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         FileOutputStream fileOutputStream;
         // Folder is <external storage>/dcim/<appFolderName>/temp, created if missing; the name
         // starts with temp_ plus the current epoch milliseconds.
-        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolderName + "/temp");
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!file.exists()) {
             file.mkdirs();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
@@ -16,7 +16,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private LoadingDialog loadingDialog;
+    private ProgressDialogHelper loadingDialog;
     private boolean saved;
     private int width;
     final CollageEditorActivity2 activity;
@@ -30,7 +30,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.loadingDialog = new LoadingDialog(this.context);
+        this.loadingDialog = new ProgressDialogHelper(this.context);
         this.loadingDialog.setMessage("Save Photo...");
         this.loadingDialog.show();
         super.onPreExecute();
@@ -45,7 +45,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             FileNameHolder.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             // Passes the width and height recorded in the constructor, not the size of the trimmed
             // bitmap.
-            this.saved = ImageSaver.saveBitmap(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
+            this.saved = ImageSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
         }
         return null;
     }
@@ -61,7 +61,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Mode 2 is set before CreationsActivity starts so that screen can read it.
-            AppState.creationsMode = 2;
+            AppState.launchMode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.activity.showAd();
         } else {
@@ -98,10 +98,10 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The maxima become spans, so content from x 10 to x 50 gives t = 40.
-        t -= r;
-        b2 -= l;
-        // A fully transparent bitmap, or content one pixel wide or tall, is returned unchanged.
+        // The maxima become spans, so content from x 10 to x 50 gives t = 41.
+        t = t - r + 1;
+        b2 = b2 - l + 1;
+        // A fully transparent bitmap is returned unchanged.
         if (t <= 0 || b2 <= 0) {
             return b;
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -21,7 +21,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
   private Context context;
   final TextCollageActivity5 editor;
   private int height;
-  private LoadingDialog progressDialog;
+  private ProgressDialogHelper progressDialog;
 
   private boolean saved;
   private int width;
@@ -45,7 +45,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
         // Kept in the shared FileNameHolder; the millisecond timestamp makes each save's name
         // differ.
         FileNameHolder.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-        this.saved = ImageSaver.saveImage(editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
+        this.saved = ImageSaver.save(editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
     }
     return null;
   }
@@ -59,7 +59,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
     {
       Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
       
-      AppState.startTab=2;
+      AppState.launchMode=2;
       Intent intent = new Intent(this.context, CreationsActivity.class);
       this.context.startActivity(intent);
       editor.showInterstitial();
@@ -75,7 +75,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
   
   protected void onPreExecute()
   {
-    this.progressDialog = new LoadingDialog(this.context);
+    this.progressDialog = new ProgressDialogHelper(this.context);
     this.progressDialog.setMessage("Save Photo...");
     this.progressDialog.show();
     super.onPreExecute();
@@ -83,7 +83,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
   
   /**
    * Finds the bounding box of non-zero pixels. For example, content in columns 10 to 50 and rows
-   * 20 to 80 gives left 10, top 20, width 40 and height 60. A bitmap with no extent in either
+   * 20 to 80 gives left 10, top 20, width 41 and height 61. A bitmap with no extent in either
    * direction is returned unchanged.
    */
   private Bitmap trimTransparentBorder(Bitmap source)
@@ -113,8 +113,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void>
         }
       }
     }
-    int cropWidth = right - left;
-    int cropHeight = bottom - top;
+    int cropWidth = right - left + 1;
+    int cropHeight = bottom - top + 1;
     if ((cropWidth > 0) && (cropHeight > 0)) {
       source = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
      

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -17,7 +17,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 public class SaveImageTask extends AsyncTask {
     private Context context;
-    private LoadingDialog progressDialog;
+    private ProgressDialogHelper progressDialog;
     private Bitmap bitmap;
     private int width;
     private int height;
@@ -26,7 +26,7 @@ public class SaveImageTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return saveImage((Void[]) params);
+        return saveImage();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SaveImageTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog = new ProgressDialogHelper(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -60,7 +60,7 @@ public class SaveImageTask extends AsyncTask {
             // The name is the app name, "_" and the current epoch milliseconds, so two saves in
             // the same millisecond get the same name.
             FileNameHolder.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            this.saved = ImageSaver.saveBitmap(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
+            this.saved = ImageSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
         }
         return null;
     }
@@ -75,7 +75,7 @@ public class SaveImageTask extends AsyncTask {
             AppState.launchMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
-            this.activity.finishEditing();
+            this.activity.showInterstitialAd();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
@@ -109,10 +109,10 @@ public class SaveImageTask extends AsyncTask {
                 }
             }
         }
-        int newbitwidth = dmyMaxX - dmyMinX;
-        dmyColorY = dmyMaxY - dmyMinY;
-        // With no content, min stays at the bitmap size and max at 0, so the span is negative. A
-        // single content column or row gives 0. Either way the original bitmap is returned.
+        int newbitwidth = dmyMaxX - dmyMinX + 1;
+        dmyColorY = dmyMaxY - dmyMinY + 1;
+        // With no content, min stays at the bitmap size and max at 0, so the span is not
+        // positive and the original bitmap is returned.
         if (newbitwidth <= 0) {
             return bitmap;
         }

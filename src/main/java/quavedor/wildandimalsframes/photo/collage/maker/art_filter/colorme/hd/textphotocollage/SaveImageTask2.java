@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -19,7 +19,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     final TextCollageActivity4 activity;
     private Bitmap bitmap;
     private Context context;
-    private LoadingDialog progressDialog;
+    private ProgressDialogHelper progressDialog;
     private int height;
     private boolean saveSucceeded;
     private int width;
@@ -48,7 +48,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         // onPreExecute runs on the UI thread, so the dialog is showing before doInBackground
         // starts.
-        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog = new ProgressDialogHelper(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -77,7 +77,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         Intent intent;
         if (this.saveSucceeded) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppState.mode = 2;
+            AppState.launchMode = 2;
             intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
             this.activity.showInterstitial();
@@ -115,11 +115,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             }
         }
         // Example: in a 100x80 bitmap with content at x 10..59 and y 5..44, the crop starts at
-        // (10, 5) and is 49x39.
-        int cropWidth = right - width;
-        int cropHeight = bottom - height;
-        // A fully transparent bitmap gives a negative size, and content only one pixel wide or
-        // tall gives 0; both return the bitmap unchanged.
+        // (10, 5) and is 50x40.
+        int cropWidth = right - width + 1;
+        int cropHeight = bottom - height + 1;
+        // A fully transparent bitmap gives a size of at most 0 and returns the bitmap unchanged.
         if (cropWidth <= 0 || cropHeight <= 0) {
             return bitmap;
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 
 /**
  * Trims fully transparent borders from the bitmap, saves it through ImageSaver, then opens
@@ -17,7 +17,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 {
   private boolean saved;
-  private LoadingDialog progressDialog;
+  private ProgressDialogHelper progressDialog;
   final TextCollageActivity editor;
   private Context context;
   private int width;
@@ -44,7 +44,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
 
   protected void onPreExecute()
   {
-    progressDialog = new LoadingDialog(context);
+    progressDialog = new ProgressDialogHelper(context);
     progressDialog.setMessage("Save Photo...");
     progressDialog.show();
     super.onPreExecute();
@@ -60,7 +60,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
     // FileNameHolder.
     FileNameHolder.fileName =  context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 
-    this.saved = quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver.saveImage(editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
+    this.saved = quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver.save(editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
 
     return null;
   }
@@ -69,13 +69,13 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
   {
     if (this.progressDialog != null)
     {
-      LoadingDialog localLoadingDialog = this.progressDialog;
+      ProgressDialogHelper localLoadingDialog = this.progressDialog;
       localLoadingDialog.dismiss();
     }
     if (this.saved)
     {
       Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-      AppState.screenMode = 2;
+      AppState.launchMode = 2;
       Intent localIntent = new Intent(this.context, CreationsActivity.class);
       this.context.startActivity(localIntent);
       editor.showInterstitial();
@@ -134,10 +134,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
       x++;
     }
 
-    // Example: nonzero pixels only at x 2..5 and y 1..3 give n1 = 3 and n2 = 2. If the box is one
-    // pixel wide or tall, or every pixel is transparent, the original bitmap is returned.
-    int n1 = nx2 - nx1;
-    int n2 = ny2 - ny1;
+    // Example: nonzero pixels only at x 2..5 and y 1..3 give n1 = 4 and n2 = 3. If every pixel is
+    // transparent, the original bitmap is returned.
+    int n1 = nx2 - nx1 + 1;
+    int n2 = ny2 - ny1 + 1;
     Bitmap localBitmap = paramBitmap;
     if ((n1 > 0) && (n2 > 0)) {
       localBitmap = Bitmap.createBitmap(paramBitmap, nx1, ny1, n1, n2);

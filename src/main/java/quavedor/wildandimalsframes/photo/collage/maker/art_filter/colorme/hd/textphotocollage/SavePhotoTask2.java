@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -17,7 +17,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	
-	private LoadingDialog progressDialog;
+	private ProgressDialogHelper progressDialog;
 	final TextCollageActivity2 activity;
 	private Context context;
 	private int width;
@@ -36,7 +36,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	}
 	
 	protected void onPreExecute() {
-		progressDialog = new LoadingDialog(context);
+		progressDialog = new ProgressDialogHelper(context);
 		progressDialog.setMessage("Save Photo...");
 		progressDialog.show();		
 		super.onPreExecute();
@@ -50,7 +50,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 			// The name is the app name plus the current time in milliseconds, so two saves only
 			// collide within the same millisecond.
 			FileNameHolder.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-			saved = ImageSaver.saveImage(activity.getApplicationContext(), bitmap, width , height, FileNameHolder.fileName);
+			saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width , height, FileNameHolder.fileName);
 		}
 		return null;
 	}
@@ -61,7 +61,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		}
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-			AppState.mode = 2;
+			AppState.launchMode = 2;
 			Intent intent  = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			activity.showInterstitialAd();
@@ -93,10 +93,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int GWidth = rightMost - leftMost;
-		int GHeight = bottomMost - topMost;
-		// With no non-zero pixel the differences are not positive, so the bitmap is returned
-		// uncropped; a box one pixel wide or high also gives 0 here.
+		int GWidth = rightMost - leftMost + 1;
+		int GHeight = bottomMost - topMost + 1;
+		// With no non-zero pixel the sizes are not positive, so the bitmap is returned uncropped.
 		if (GWidth > 0 && GHeight > 0) {
 			return Bitmap.createBitmap(bitmap, leftMost, topMost, GWidth, GHeight);
 		}

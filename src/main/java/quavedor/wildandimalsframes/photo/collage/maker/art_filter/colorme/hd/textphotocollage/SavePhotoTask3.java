@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -18,7 +18,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
-    private LoadingDialog progressDialog;
+    private ProgressDialogHelper progressDialog;
     private int height;
     final TextCollageActivity3 activity;
     private boolean saved;
@@ -35,7 +35,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog = new ProgressDialogHelper(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -65,7 +65,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // lastScreen is set before CreationsActivity starts.
-            AppState.lastScreen = 2;
+            AppState.launchMode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.activity.showAdThenContinue();
         } else {
@@ -101,11 +101,10 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The crop spans maxX - minX. For example, content at x 10..19 gives width 9 starting at
-        // 10. If every pixel is 0, or content is one column or row wide, the size is at most 0 and
-        // the original bitmap is returned.
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        // The crop spans maxX - minX + 1. For example, content at x 10..19 gives width 10 starting
+        // at 10. If every pixel is 0, the size is at most 0 and the original bitmap is returned.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         return (cropWidth <= 0 || cropHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -18,7 +18,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialogHelper loadingDialog;
 
     final TextureEditorActivity activity;
     private Context context;
@@ -41,7 +41,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        loadingDialog = new LoadingDialog(context);
+        loadingDialog = new ProgressDialogHelper(context);
         loadingDialog.setMessage("Save Photo...");
         loadingDialog.show();
         super.onPreExecute();
@@ -58,7 +58,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             // The name is the app name, an underscore, then the current time in milliseconds. It
             // is also kept in the static FileNameHolder.fileName.
             FileNameHolder.fileName = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            saved = ImageSaver.saveImage(activity.getApplicationContext(),bitmap, width, height, FileNameHolder.fileName);
+            saved = ImageSaver.save(activity.getApplicationContext(),bitmap, width, height, FileNameHolder.fileName);
         }
 
         return null;
@@ -69,7 +69,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        // Success starts CreationsActivity and then calls showInterstitial. Failure only shows a
+        // Success starts CreationsActivity and then calls showInterstitialAd. Failure only shows a
         // toast.
         if(saved)
         {
@@ -78,7 +78,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
 
-            activity.showInterstitial();
+            activity.showInterstitialAd();
 
         }
         else
@@ -113,7 +113,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void> {
 
         // A fully transparent bitmap leaves top at the height and bottom at 0. The size then comes
         // out negative, so the original bitmap is returned.
-        int width = right - left, height = bottom - top;
+        int width = right - left + 1, height = bottom - top + 1;
 
         // If the rectangle isn't empty then crop...
         if (width > 0 && height > 0)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Same steps as PathLoadTask, except that the progress dialog is shown without a message.
+ * Same steps as ReplacePhotoTask, except that the progress dialog is shown without a message.
  */
 class SaveResultTask extends AsyncTask {
     final TextCollageActivity4 activity;
@@ -13,7 +13,7 @@ class SaveResultTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objArr) {
-        return replaceElement((String[]) objArr);
+        return replaceElement(java.util.Arrays.copyOf(objArr, objArr.length, String[].class));
     }
 
     @Override

@@ -30,13 +30,13 @@ class SelectDialogListener implements View.OnClickListener {
 
 		Point imageSize = new Point();
 		imageSize = this.activity.getScreenSize();
-		this.activity.loadedBitmap = BitmapLoader.load(this.activity, imageSize.x, imageSize.y, true, null, ((ImageItem) this.selected).getPath().toString());
+		this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, imageSize.x, imageSize.y, true, null, ((ImageItem) this.selected).getPath().toString());
 		try {
 			// A null load starts nothing. Errors from flipping or starting the task are only
 			// logged.
 			if (this.activity.loadedBitmap != null) {
 
-				new StickerAdapter(activity, TextCollageActivity2.flipBitmap(activity.loadedBitmap, ImageScale.Aaadis))
+				new StickerAdapter(activity, TextCollageActivity2.flipBitmap(activity.loadedBitmap, FlipDirection.HORIZONTAL))
 						.execute(new String[] { activity.textEditorView });
 
 			}

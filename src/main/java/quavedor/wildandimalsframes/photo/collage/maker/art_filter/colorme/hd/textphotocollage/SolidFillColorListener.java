@@ -21,7 +21,7 @@ class SolidFillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog aVar, int i) {
         // A square bitmap filled with the picked color becomes the texture
-        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.textureSize, AppConfig.textureSize, Bitmap.Config.ARGB_8888);
+        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(AppUtils.previewBitmap);
         canvas.drawColor(i);
         // enabled becomes true, as on the gallery path and not as for drawable textures.

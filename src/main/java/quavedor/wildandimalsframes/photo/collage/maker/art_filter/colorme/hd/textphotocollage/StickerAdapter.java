@@ -34,7 +34,7 @@ class StickerAdapter extends AsyncTask<String, String, Bitmap>
 	@Override
 	protected Bitmap doInBackground( String... args )
 	{
-		File f1 = new File(  Environment.getExternalStorageDirectory() + "/dcim/" +AppState.folderName+"/temp");
+		File f1 = new File(  Environment.getExternalStorageDirectory() + "/dcim/" +AppState.appName+"/temp");
 		Calendar calendar = Calendar.getInstance();
 		// The name is temp_ plus the current milliseconds, then two dots and png, for example
 		// temp_1234..png.

@@ -17,7 +17,7 @@ class StickerClickListener implements View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		this.adapter.listener.onStickerSelected(this.imageView.getId());
+		this.adapter.listener.onShadowColorSelected(this.imageView.getId());
 	}
 	
 }

@@ -21,6 +21,6 @@ class SwatchClickListener implements View.OnClickListener
 	{
 		// Reads the static colorValues at click time, so the view id must still equal the swatch's
 		// index in the current array.
-		callback.onColorSelected (ColorSwatchBuilder.colorValues[swatch.getId()]);
+		callback.onLayoutSelected(ColorSwatchBuilder.colorValues[swatch.getId()]);
 	}
 }

@@ -52,8 +52,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
  * Editor screen for a text collage. Template cells are filled with photos, text and stickers are
@@ -173,7 +174,7 @@ public class TextCollageActivity2 extends Activity
     // A zero-size rectangle at the template point. For example, tX 120 and tY 80 give (120, 80,
     // 120, 80).
     RectF dst = new RectF(tX - 0.0F, tY - 0.0F, tX + 0.0F, tY + 0.0F);
-    Bitmap textBitmap = BitmapLoader.load(this, this.displaySize.x, this.displaySize.y, true, null, text);
+    Bitmap textBitmap = BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y, true, null, text);
     RectF localRect = mapRectToCanvas(this.displaySize, dst);
     Region clipRegion = new Region();
     RectF pathBounds = new RectF();
@@ -219,7 +220,7 @@ public class TextCollageActivity2 extends Activity
     float tX = points[(this.selectedIndex - 1)][0];
     float tY = points[(this.selectedIndex - 1)][1];
     RectF dst = new RectF(tX - 0.0F, tY - 0.0F, tX + 0.0F, tY + 0.0F);
-    Bitmap textBitmap = BitmapLoader.load(this, this.displaySize.x, this.displaySize.y, true, null, text);
+    Bitmap textBitmap = BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y, true, null, text);
     // Must run before the path is built. mapRectToCanvas stores the scaleX and scaleY used below
     // to turn template vertices into screen coordinates.
     RectF localRect = mapRectToCanvas(this.displaySize, dst);
@@ -266,14 +267,14 @@ public class TextCollageActivity2 extends Activity
     setContentView(R.layout.loadxasdu1);
     this.textColor=0;
     this.shadowColor=0;
-    AppGlobals.debugMode = true;
+    AppUtils.debugMode = true;
 
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
     this.interstitialAd.setAdListener(new ConfirmTextClickListener(this));
     loadInterstitialAd();
 
-    if (AppGlobals.isNetworkAvailable(getApplicationContext()))
+    if (AppUtils.isNetworkAvailable(getApplicationContext()))
     {
       // The same view is looked up in both branches. Without a network its height is set to 0 so
       // it takes no space.
@@ -293,10 +294,10 @@ public class TextCollageActivity2 extends Activity
     this.context = this;
     this.collageTemplates = new CollageLayouts();
 
-    workDir = new File(AppGlobals.dcimFilterDir);
+    workDir = new File(AppUtils.dcimFilterDir);
     if (!workDir.exists()) workDir.mkdirs();
 
-    File CACHE = new File(AppGlobals.cacheDir);
+    File CACHE = new File(AppUtils.cacheDir);
     if (!CACHE.exists()) CACHE.mkdirs();
 
     this.panelLayouts = findViewById(R.id.chngerlayoute);
@@ -382,10 +383,10 @@ public class TextCollageActivity2 extends Activity
       this.textureResId = R.drawable.texturebackgrounds11;
     }
 
-    AppGlobals.previewBitmap = BitmapFactory.decodeResource(getResources(), this.textureResId);
+    AppUtils.previewBitmap = BitmapFactory.decodeResource(getResources(), this.textureResId);
     // Both globals point at the same bitmap object. onTextureSelected prefers tempBitmap whenever
     // it is non-null.
-    AppGlobals.tempBitmap = AppGlobals.previewBitmap;
+    AppUtils.tempBitmap = AppUtils.previewBitmap;
     this.textureMode=0;
     blurSeekBar.setProgress(0);
     // buildTiledTexture sizes itself from photoView.getBitmap(), so the view must already hold a
@@ -497,8 +498,8 @@ public class TextCollageActivity2 extends Activity
 
   public Bitmap blurBitmap(Bitmap bitmap, float blurValue)
   {
-    new quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect();
-    return quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect.blur(this, bitmap, blurValue);
+    new BitmapBlurHelper();
+    return BitmapBlurHelper.blurBitmap(this, bitmap, blurValue);
   }
 
   /**
@@ -615,12 +616,12 @@ public class TextCollageActivity2 extends Activity
    * Returns source unchanged for any direction other than VERTICAL or HORIZONTAL. Otherwise it
    * returns a new flipped bitmap.
    */
-  public static Bitmap flipBitmap(Bitmap source, ImageScale direction)
+  public static Bitmap flipBitmap(Bitmap source, FlipDirection direction)
   {
     Matrix matrix = new Matrix();
-    if (direction == ImageScale.VERTICAL)
+    if (direction == FlipDirection.VERTICAL)
       matrix.preScale(1.0F, -1.0F);
-    else if (direction == ImageScale.HORIZONTAL) {
+    else if (direction == FlipDirection.HORIZONTAL) {
       matrix.preScale(-1.0F, 1.0F);
     }
     else {
@@ -755,7 +756,7 @@ public class TextCollageActivity2 extends Activity
     // Cleanup failures are ignored so that destroy always reaches the ad teardown and
     // super.onDestroy().
     try {
-      FileUtils.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/temp");
+      FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
     }
     catch (Exception e)
     {          }
@@ -860,7 +861,7 @@ public class TextCollageActivity2 extends Activity
   }
 
   @Override
-  public void onTextureSelected(int resId) {
+  public void onLayoutSelected(int resId) {
     // Reselecting the current template does nothing, so the layout and texture are not rebuilt.
     if (this.collageIndex==resId) {
       return;
@@ -869,13 +870,13 @@ public class TextCollageActivity2 extends Activity
     Bitmap newBase = loadBitmapResource(this.collageIndex, true);
     this.photoView.setBaseBitmap(newBase, this.collageIndex);
 
-    AppGlobals.previewBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
-    if (AppGlobals.tempBitmap != null){
-      this.photoView.setTexture(createShadowBitmap(buildTextureFromDrawable(new BitmapDrawable(getResources(),AppGlobals.tempBitmap ))));
+    AppUtils.previewBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
+    if (AppUtils.tempBitmap != null){
+      this.photoView.setTexture(createShadowBitmap(buildTextureFromDrawable(new BitmapDrawable(getResources(),AppUtils.tempBitmap ))));
     }
     else{ 
       textureMode=0;
-      this.photoView.setTexture(createShadowBitmap(buildTextureFromDrawable(new BitmapDrawable(getResources(),AppGlobals.previewBitmap ))));
+      this.photoView.setTexture(createShadowBitmap(buildTextureFromDrawable(new BitmapDrawable(getResources(),AppUtils.previewBitmap ))));
     }
     blurSeekBar.setProgress(0);
     // Runs after the new base bitmap is set, so mapRectToCanvas scales against the new frame.
@@ -913,10 +914,10 @@ public class TextCollageActivity2 extends Activity
     RelativeLayout topLayout = (RelativeLayout)this.cropDialog.findViewById(R.id.crorelatives);
     CropImageView cropImageView = (CropImageView)this.cropDialog.findViewById(R.id.croplibnames);
 
-    topLayout.getLayoutParams().width = quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.crop.CropConfig.cropSize;
-    topLayout.getLayoutParams().height =quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.crop.CropConfig.cropSize;
+    topLayout.getLayoutParams().width = AppConfig.size_x;
+    topLayout.getLayoutParams().height =AppConfig.size_x;
 
-    cropImageView.setImageBitmap(AppGlobals.sharedBitmap);
+    cropImageView.setImageBitmap(AppUtils.sharedBitmap);
     cropImageView.setOnTouchImageViewListener(new GridTabClickListener(this));
 
     ((Button)this.cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new ImageTabClickListener(this, topLayout));
@@ -943,7 +944,7 @@ public class TextCollageActivity2 extends Activity
           break;
         case 300:
           if ((resultCode == -1) && (intent != null) && (intent.getStringExtra("path") != null)) {
-            AppGlobals.sharedBitmap = BitmapLoader.load(this, this.displaySize.x, this.displaySize.y, true, null, intent.getStringExtra("path"));
+            AppUtils.sharedBitmap = BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y, true, null, intent.getStringExtra("path"));
 
             showCropDialog();
           }
@@ -974,7 +975,7 @@ public class TextCollageActivity2 extends Activity
           if ((resultCode == -1) && (intent != null)) {
             path = intent.getStringExtra("path");
             if (path != null)
-              new LoadPathTask(this, path).execute(new String[] { path });
+              new LoadPhotoTask7(this, path).execute(new String[] { path });
           }
           break;
         default:
@@ -1254,7 +1255,7 @@ public class TextCollageActivity2 extends Activity
 	    stickerDialog.setCancelable(true);
 	    stickerDialog.setCanceledOnTouchOutside(true);
 	    
-	    if (AppGlobals.isNetworkAvailable(getApplicationContext()))
+	    if (AppUtils.isNetworkAvailable(getApplicationContext()))
 		{
 			// A new dialog is built on every call, and bottomAdView always points at the latest
 			// dialog's ad view.
@@ -1334,14 +1335,14 @@ public class TextCollageActivity2 extends Activity
   }
 
   @Override
-  public void applyFont(Object fontName)
+  public void onFontSelected(Object fontName)
   {
     Typeface typeface = Typeface.createFromAsset(getAssets(), fontName.toString());
     this.textView.setTypeface(typeface);
   }
 
   @Override
-  public void onTextColorChanged(int color)
+  public void onTextColorSelected(int color)
   {
     // A palette entry equal to #123123 is treated as a command to open the custom picker, not as a
     // colour.
@@ -1352,7 +1353,7 @@ public class TextCollageActivity2 extends Activity
   }
 
   @Override
-  public void onBackgroundColorChanged(int color)
+  public void onBackgroundColorSelected(int color)
   {
     // #f2f1f0 opens the custom picker and #123123 clears the background. In this method the
     // textColor field holds the background colour.
@@ -1394,7 +1395,7 @@ public class TextCollageActivity2 extends Activity
   }
 
   @Override
-  public void onShadowColorChanged(int color)
+  public void onShadowColorSelected(int color)
   {
     if (Color.parseColor("#f2f1f0") == color) {
       new yuku.ambilwarna.a(this, Color.RED, true, new ShadowPickedListener(this)).d();

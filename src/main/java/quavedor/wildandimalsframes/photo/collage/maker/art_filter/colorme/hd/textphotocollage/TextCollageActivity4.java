@@ -58,9 +58,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.display.ScreenMetrics;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -180,7 +179,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         float stx = main[selectedRect - 1][1];
         RectF oldRect = new RectF(ins1 - 0, stx - 0, ins1 + 0, stx + 0);
 
-        Bitmap inpt = BitmapLoader.decodeFile(this, canvasSize.x, canvasSize.y, true, null,
+        Bitmap inpt = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
                 str);
         RectF uplt = mapToCanvas(canvasSize, oldRect);
         Region r = new Region();
@@ -222,7 +221,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         float uyfgh = templates[selectedRect - 1][0];
         float tyfuty = templates[selectedRect - 1][1];
         RectF oldRect = new RectF(uyfgh - 0, tyfuty - 0, uyfgh + 0, tyfuty + 0);
-        Bitmap inpt = BitmapLoader.decodeFile(this, canvasSize.x, canvasSize.y, true, null,
+        Bitmap inpt = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
                 str);
         RectF uplt = mapToCanvas(canvasSize, oldRect);
         float[][] coords = allContours[selectedRect - 1];
@@ -466,8 +465,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     public Bitmap blurBitmap(Bitmap bmp, float radius) {
-        new BlurEffect();
-        return BlurEffect.blur(this, bmp, radius);
+        new BitmapBlurHelper();
+        return BitmapBlurHelper.blurBitmap(this, bmp, radius);
     }
 
     protected Bitmap createMaskedBitmap(BitmapDrawable drawable) {
@@ -573,15 +572,15 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     /**
-     * Ubhais mirrors top to bottom and Aaadis mirrors left to right, each into a new bitmap; the
+     * VERTICAL mirrors top to bottom and HORIZONTAL mirrors left to right, each into a new bitmap; the
      * input is not recycled. Any other direction returns the same instance.
      */
     public static Bitmap flipBitmap(Bitmap bmp, FlipDirection flipDirection) {
 
         Matrix matrix = new Matrix();
-        if (flipDirection == FlipDirection.Ubhais) {
+        if (flipDirection == FlipDirection.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (flipDirection == FlipDirection.Aaadis) {
+        } else if (flipDirection == FlipDirection.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return bmp;
@@ -711,7 +710,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     protected void onDestroy() {
         try {
             // Failure to delete the temp folder is ignored so the banners are still destroyed.
-            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
         } catch (Exception ex) {
         }
 
@@ -813,7 +812,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onLayoutChanged(int indx) {
+    public void onLayoutSelected(int indx) {
         if (this.collageIndex != indx) {
             this.collageIndex = indx;
             // Order matters here. The new frame bitmap must be in place before the texture is
@@ -863,8 +862,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         cropDialog.setContentView(R.layout.loadxasdn1);
         RelativeLayout rel = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
         CropImageView cropImView = (CropImageView) cropDialog.findViewById(R.id.croplibnames);
-        rel.getLayoutParams().width = ScreenMetrics.width;
-        rel.getLayoutParams().height = ScreenMetrics.width;
+        rel.getLayoutParams().width = AppConfig.size_x;
+        rel.getLayoutParams().height = AppConfig.size_x;
         cropImView.setImageBitmap(AppUtils.sharedBitmap);
         cropImView.setOnTouchImageViewListener(new CropTouchListener2(this));
         Button cropBtn = (Button) cropDialog.findViewById(R.id.savbttons);
@@ -884,7 +883,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                         if (data != null) {
                             String path = data.getStringExtra("path");
                             if (path != null) {
-                                AppUtils.sharedBitmap = BitmapLoader.decodeFile(this, canvasSize.x, canvasSize.y, true, null,
+                                AppUtils.sharedBitmap = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
                                         path);
                                 openCropDialog();
                             }
@@ -899,7 +898,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                             if (data.getStringExtra("path") != null) {
                                 // Case 100 is the result of openImagePicker. The path is applied
                                 // to the frame stored in selectedRect by onSizeChanged.
-                                PathLoadTask loader = new PathLoadTask(this);
+                                PickResultTask loader = new PickResultTask(this);
                                 loader.execute(data.getStringExtra("path"));
                             }
                         }
@@ -1227,7 +1226,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         }
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
         stickerAdapter = new StickerAdapter3(this, R.layout.loadxasdc1,
-                TextStyleType.stickers, this);
+                StickerData.stickers, this);
         stickerGrid.setAdapter(this.stickerAdapter);
         stickerThumbOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
         stickerThumbEight = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
@@ -1244,7 +1243,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
     private void saveCollage(Bitmap bitmap) {
 
-        SavePhotoTask saveTask = new SavePhotoTask(this, TextCollageActivity4.this, bitmap);
+        SaveImageTask2 saveTask = new SaveImageTask2(this, TextCollageActivity4.this, bitmap);
         saveTask.execute();
     }
 
@@ -1303,7 +1302,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorSelected(int color) {
         // The exact color #123123 is a marker in this grid: it opens the custom picker instead of
         // being applied.
         if (Color.parseColor("#123123") == color) {
@@ -1316,7 +1315,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorChanged(int color) {
+    public void onBackgroundColorSelected(int color) {
         // #f2f1f0 opens the custom picker and #123123 means no fill. Every choice resets opacity
         // to fully opaque (255).
         if (Color.parseColor("#f2f1f0") == color) {
@@ -1353,7 +1352,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShadowColorSelected(int color) {
         // Same markers as the background grid. The shadow has a near-zero blur radius and is
         // offset 3 px left and 3 px down.
         if (Color.parseColor("#f2f1f0") == color) {

@@ -58,8 +58,8 @@ import java.util.List;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropTouchImageView;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -388,7 +388,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
     }
 	private void setupTextWatcher() {
 		textInput.addTextChangedListener(new TextWatcherImpl(this));
-    	textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));	
+    	textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));	
 	}
 	
     final void hideKeyboard() {
@@ -468,8 +468,8 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		return dest;
     }
 	public Bitmap blurBitmap(Bitmap bmp, float radius) {
-	    new BlurEffect();
-	    return BlurEffect.blur(this, bmp, radius);
+	    new BitmapBlurHelper();
+	    return BitmapBlurHelper.blurBitmap(this, bmp, radius);
     }
 	/**
 	 * Same masking as maskWithTexture, but the drawable is drawn with its own settings, with no
@@ -753,7 +753,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		try {
 		String folderPath=Environment.getExternalStorageDirectory()
 			    + "/dcim/"
-			    + AppState.folderName+"/"
+			    + AppState.appName+"/"
 			    +"temp";
 		FileUtils.deleteFolder(folderPath);
 		} catch (Exception e) {
@@ -862,7 +862,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	 * Nothing happens when the same template is chosen again.
 	 */
 	@Override
-	public void onTextureChanged(int pos) {
+	public void onLayoutSelected(int pos) {
 		
 		if (collageIndex != pos) {
         	collageIndex = pos;
@@ -916,8 +916,8 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         RelativeLayout cropMainContainer = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);                
         CropTouchImageView imageView = (CropTouchImageView) cropDialog.findViewById(R.id.croplibnames);
         
-        cropMainContainer.getLayoutParams().width = AppConfig.squareSize;
-        cropMainContainer.getLayoutParams().height = AppConfig.squareSize;
+        cropMainContainer.getLayoutParams().width = AppConfig.size_x;
+        cropMainContainer.getLayoutParams().height = AppConfig.size_x;
         
         imageView.setImageBitmap(AppUtils.sharedBitmap);
         imageView.setOnTouchImageViewListener(new CropTouchListener3(this));
@@ -1222,7 +1222,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeek(this));		
 		
 		imageView7.setOnClickListener(new ApplyTextClickListener(this));
-		imageView4.setOnClickListener(new FontTabClickListener(this));
+		imageView4.setOnClickListener(new FontTabClickListener6(this));
 		imageView5.setOnClickListener(new ShadowColorListener4(this));
 		imageView6.setOnClickListener(new TextCategoryBClickListener(this));
 		imageView3.setOnClickListener(new TextCategoryAClickListener(this));
@@ -1329,14 +1329,14 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		}		
 	}
 	@Override
-	public void setFontFromAsset(Object object) {
+	public void onFontSelected(Object object) {
 		// The object's toString is used as an asset path, such as an entry of fontPaths.
 		Typeface tf = Typeface.createFromAsset(getAssets(), object.toString());
 		textPreview.setTypeface(tf);
 		
 	}
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onTextColorSelected(int color) {
 		// A grid entry equal to #123123 opens the custom picker instead of being applied as the
 		// text color.
 		if(Color.parseColor("#123123") == color)
@@ -1351,7 +1351,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         }
 	}
 	@Override
-	public void onBackgroundColorChanged(int color) {		
+	public void onBackgroundColorSelected(int color) {		
 		
 		// #f2f1f0 opens the custom picker, and #123123 clears the text background to transparent.
 		if(Color.parseColor("#f2f1f0") == color)
@@ -1387,7 +1387,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onShadowColorChanged(int color) {
+	public void onShadowColorSelected(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color)
         {

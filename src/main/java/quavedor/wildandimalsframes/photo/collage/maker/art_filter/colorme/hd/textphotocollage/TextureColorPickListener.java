@@ -8,7 +8,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Turns a picked color into a square texture with AppConfig.bitmapSize pixels per side.
+ * Turns a picked color into a square texture with AppConfig.size_x pixels per side.
  */
 class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
@@ -29,7 +29,7 @@ class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk( AmbilWarnaDialog dialog, int color )
 	{
 		// This runs on every OK. At ARGB_8888's 4 bytes per pixel, a size of 512 would take 1 MiB.
-		AppUtils.previewBitmap = Bitmap.createBitmap( AppConfig.bitmapSize, AppConfig.bitmapSize, Bitmap.Config.ARGB_8888 );
+		AppUtils.previewBitmap = Bitmap.createBitmap( AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888 );
 		Canvas canvas = new Canvas( AppUtils.previewBitmap );
 		canvas.drawColor( color );
 

@@ -17,9 +17,9 @@ class TextureColorPickerListener implements i {
 
     public void a(a dialog, int color) {
 
-        // A square bitmap of AppConfig.textureSize filled with the chosen color, e.g. 512×512 for
+        // A square bitmap of AppConfig.size_x filled with the chosen color, e.g. 512×512 for
         // a size of 512; enabled is set as for a gallery image.
-        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.textureSize, AppConfig.textureSize, Bitmap.Config.ARGB_8888);
+        AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888);
         new Canvas(AppUtils.previewBitmap).drawColor(color);
         AppUtils.enabled = true;
         AppUtils.tempBitmap = AppUtils.previewBitmap;

@@ -56,8 +56,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.ZoomableImageView;
 
 /**
@@ -179,7 +179,7 @@ public class TextureEditorActivity extends Activity
         // turns this single point into a real screen rectangle by adding the frame offsets.
         RectF targetRect = new RectF(left - 0x0, top - 0x0, 0x0 + left, 0x0
                 + top);
-        Bitmap imageBitmap = BitmapLoader.loadScaledBitmap(this,
+        Bitmap imageBitmap = BitmapLoader.loadBitmap(this,
                 screenSize.x, screenSize.y, true, null, imagePath);
         RectF screenRect = mapToScreen(screenSize, targetRect);
         Region clipRegion = new Region();
@@ -237,7 +237,7 @@ public class TextureEditorActivity extends Activity
         float top = frameRects[selectedIndex - 1][1];
         RectF targetRect = new RectF(left - 0x0, top - 0x0, 0x0 + left, 0x0
                 + top);
-        Bitmap imageBitmap = BitmapLoader.loadScaledBitmap(this,
+        Bitmap imageBitmap = BitmapLoader.loadBitmap(this,
                 screenSize.x, screenSize.y, true, null, imagePath);
         // mapToScreen also writes scaleX and scaleY, which the path loop below multiplies by. It
         // must therefore run before the path is built.
@@ -502,8 +502,8 @@ public class TextureEditorActivity extends Activity
     }
 
     public Bitmap blurBitmap(Bitmap inputBitmap, float radius) {
-        new BlurEffect();
-        return BlurEffect.blur(this, inputBitmap, radius);
+        new BitmapBlurHelper();
+        return BitmapBlurHelper.blurBitmap(this, inputBitmap, radius);
     }
 
     /**
@@ -638,15 +638,15 @@ public class TextureEditorActivity extends Activity
     }
 
     /**
-     * Ubhais flips vertically and Aaadis horizontally. Any other mode returns the very same src
+     * VERTICAL flips vertically and HORIZONTAL horizontally. Any other mode returns the very same src
      * instance, not a copy, so callers must not recycle src expecting a new bitmap.
      */
-    public static Bitmap flipBitmap(Bitmap src, Mode type) {
+    public static Bitmap flipBitmap(Bitmap src, FlipDirection type) {
         Matrix matrix = new Matrix();
 
-        if (type == Mode.Ubhais) {
+        if (type == FlipDirection.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (type == Mode.Aaadis) {
+        } else if (type == FlipDirection.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return src;
@@ -802,7 +802,7 @@ public class TextureEditorActivity extends Activity
         try {
             FileUtils
                     .deleteFolder(Environment.getExternalStorageDirectory()
-                            + "/dcim/" + AppState.folderName + "/temp");
+                            + "/dcim/" + AppState.appName + "/temp");
         } catch (Exception e) {
         }
         if (mainAdView != null) {
@@ -976,8 +976,8 @@ public class TextureEditorActivity extends Activity
         ZoomableImageView imageView =
                 (ZoomableImageView) fullscreenDialog
                         .findViewById(R.id.croplibnames);
-        bottomContainer.getLayoutParams().width = AppConfig.cropSize;
-        bottomContainer.getLayoutParams().height = AppConfig.cropSize;
+        bottomContainer.getLayoutParams().width = AppConfig.size_x;
+        bottomContainer.getLayoutParams().height = AppConfig.size_x;
         imageView.setImageBitmap(AppUtils.sharedBitmap);
         imageView.setOnTouchImageViewListener(new CropTouchListener(this));
         Button saveButton =
@@ -1030,7 +1030,7 @@ public class TextureEditorActivity extends Activity
                     if (resultCode == Activity.RESULT_OK && data != null &&
                             data.getStringExtra("path") != null) {
                         AppUtils.sharedBitmap =
-                                BitmapLoader.loadScaledBitmap(
+                                BitmapLoader.loadBitmap(
                                         this, screenSize.x, screenSize.y, true,
                                         null,
                                         data.getStringExtra("path"));
@@ -1375,7 +1375,7 @@ public class TextureEditorActivity extends Activity
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
         stickerAdapter3 = new StickerAdapter3(
-                this, R.layout.loadxasdc1, TextStyleType.stickerIds, this);
+                this, R.layout.loadxasdc1, StickerData.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapter3);
         stickerIconOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
         stickerIconTwo = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);

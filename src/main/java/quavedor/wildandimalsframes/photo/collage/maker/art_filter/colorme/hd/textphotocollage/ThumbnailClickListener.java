@@ -20,6 +20,6 @@ class ThumbnailClickListener
      * value.
      */
     public void onClick(View v) {
-        this.listener.onSelect(ThumbnailPopulator.values[this.thumbnail.getId()]);
+        this.listener.onLayoutSelected(ThumbnailPopulator.values[this.thumbnail.getId()]);
     }
 }

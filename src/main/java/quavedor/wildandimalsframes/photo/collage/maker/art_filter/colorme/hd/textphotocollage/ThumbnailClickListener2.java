@@ -18,6 +18,6 @@ class ThumbnailClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.listener.onSelected(ThumbnailStripBuilder.thumbnailIds[this.thumbnail.getId()]);
+        this.listener.onLayoutSelected(ThumbnailStripBuilder.thumbnailIds[this.thumbnail.getId()]);
     }
 }

@@ -17,6 +17,6 @@ class ThumbnailClickListener3 implements View.OnClickListener {
     * populate call.
     */
    public void onClick(View clicked) {
-      this.listener.onCollageSelected(ThumbnailGrid.collageIds[this.view.getId()]);
+      this.listener.onLayoutSelected(ThumbnailGrid.collageIds[this.view.getId()]);
    }
 }

@@ -15,6 +15,6 @@ class ThumbnailClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // collageIds is static and set by populateLayout, which must run before any click.
-        this.callback.select(CollageLayoutPopulator.collageIds[this.thumbnail.getId()]);
+        this.callback.onLayoutSelected(CollageLayoutPopulator.collageIds[this.thumbnail.getId()]);
     }
 }

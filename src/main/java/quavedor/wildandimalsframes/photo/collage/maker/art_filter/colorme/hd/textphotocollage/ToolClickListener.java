@@ -14,6 +14,6 @@ class ToolClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      owner.stickerAdapter.setStyleType(TextStyleType.FONT);
+      owner.stickerAdapter.setStyleType(StickerData.FONT);
    }
 }

@@ -57,9 +57,8 @@ import java.util.Iterator;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.Axtoralub1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.config.Dimens;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -451,8 +450,8 @@ public class Xpoetrasajo1 extends Activity implements
 	}
 
 	public Bitmap applyBlurEffect(Bitmap bitmap, float radius) {
-		BlurEffect blurEffect = new BlurEffect();
-		return BlurEffect.blur(this, bitmap, radius);
+		BitmapBlurHelper blurEffect = new BitmapBlurHelper();
+		return BitmapBlurHelper.blurBitmap(this, bitmap, radius);
 	}
 
 	/**
@@ -648,15 +647,15 @@ public class Xpoetrasajo1 extends Activity implements
 	}
 
 	/**
-	 * Ubhais scales y by -1 (top-bottom mirror) and Aaadis scales x by -1 (left-right mirror). Any
+	 * VERTICAL scales y by -1 (top-bottom mirror) and HORIZONTAL scales x by -1 (left-right mirror). Any
 	 * other value, null included, returns the same instance, not a copy.
 	 */
 	public static Bitmap flipBitmap(Bitmap original, FlipDirection orientation) {
 		Matrix matrix = new Matrix();
 
-		if (orientation == FlipDirection.Ubhais) {
+		if (orientation == FlipDirection.VERTICAL) {
 			matrix.preScale(1, -1);
-		} else if (orientation == FlipDirection.Aaadis) {
+		} else if (orientation == FlipDirection.HORIZONTAL) {
 			matrix.preScale(-1, 1);
 		} else {
 			return original;
@@ -773,7 +772,7 @@ public class Xpoetrasajo1 extends Activity implements
 	}
 
 	@Override
-	public void onCollageSelected(int collageIndex) {
+	public void onLayoutSelected(int collageIndex) {
 		if (this.collageIndex != collageIndex) {
 			this.collageIndex = collageIndex;
 			collageView.setCollage(loadBitmapResource(this.collageIndex, true),
@@ -809,8 +808,8 @@ public class Xpoetrasajo1 extends Activity implements
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.crorelatives);
 		Axtoralub1 cropImageView = (Axtoralub1) cropDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.croplibnames);
-		cropLayout.getLayoutParams().width = Dimens.cropSize;
-		cropLayout.getLayoutParams().height = Dimens.cropSize;
+		cropLayout.getLayoutParams().width = AppConfig.size_x;
+		cropLayout.getLayoutParams().height = AppConfig.size_x;
 		cropImageView.setImageBitmap(AppUtils.sharedBitmap);
 		cropImageView.setOnTouchImageViewListener(new CropTouchListener(this));
 		((Button) cropDialog
@@ -1209,8 +1208,8 @@ public class Xpoetrasajo1 extends Activity implements
 	@Override
 	protected void onDestroy() {
 		try {
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppInfo.folderName + "/temp");
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory()
+					+ "/dcim/" + AppState.appName + "/temp");
 		} catch (Exception ex) {
 		}
 

@@ -38,7 +38,7 @@ import java.io.FileNotFoundException;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
@@ -335,7 +335,7 @@ public class Pcephotoeditornameca
                         String filterImage = data.getExtras().getString("savepath");
                         if (filterImage != null) {
                             lastSavePath = filterImage;
-                            CollageApp.originalBitmap = FilterHelper.BitmapLoader.loadBitmap(this,
+                            CollageApp.originalBitmap = BitmapLoader.loadBitmap(this,
                                     screenSize.x, screenSize.y, true, null, lastSavePath);
                             canvasImage.setImageBitmap(CollageApp.originalBitmap);
                         }
@@ -348,7 +348,7 @@ public class Pcephotoeditornameca
                     if (resultCode == RESULT_OK) {
                         if (data != null && data.getStringExtra("path") != null) {
                             lastSavePath = data.getStringExtra("path");
-                            CollageApp.originalBitmap = FilterHelper.BitmapLoader.loadBitmap(this,
+                            CollageApp.originalBitmap = BitmapLoader.loadBitmap(this,
                                     screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                             canvasImage.setImageBitmap(CollageApp.originalBitmap);
                         }
@@ -369,7 +369,7 @@ public class Pcephotoeditornameca
                     if (resultCode == RESULT_OK) {
                         if (data != null && data.getStringExtra("path") != null) {
                             lastSavePath = data.getStringExtra("path");
-                            CollageApp.overlayBitmap = FilterHelper.BitmapLoader.loadBitmap(this,
+                            CollageApp.overlayBitmap = BitmapLoader.loadBitmap(this,
                                     screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                             // Case 600 adds the picked image as a sticker inside a 10 px white
                             // frame. The base image is left unchanged, but lastSavePath still
@@ -620,7 +620,7 @@ public class Pcephotoeditornameca
 
     private void saveBitmap(Bitmap bmp) throws FileNotFoundException {
         // Saving is handed to SaveBitmapTask instead of being done inline.
-        SaveBitmapTask task = new SaveBitmapTask(this, this, bmp);
+        SaveImageTask6 task = new SaveImageTask6(this, this, bmp);
         task.execute();
     }
 

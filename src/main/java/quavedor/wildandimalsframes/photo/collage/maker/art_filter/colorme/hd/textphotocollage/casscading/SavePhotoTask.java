@@ -11,19 +11,19 @@ import java.util.Calendar;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppState;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FileNameHolder;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajv1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
  * Shows a loading dialog, trims and saves the bitmap off the main thread, then reports the result
- * and opens Xpqetrasajv1 on success.
+ * and opens CreationsActivity on success.
  */
 public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private final Pcescrapbokcollagenams owner;
     private Context context;
-    private LoadingDialog progressDialog;
+    private ProgressDialogHelper progressDialog;
     private boolean saveSucceeded;
     private int width;
     private int height;
@@ -39,7 +39,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog = new ProgressDialogHelper(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -64,8 +64,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saveSucceeded) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppState.state = 2;
-            this.context.startActivity(new Intent(this.context, Xpqetrasajv1.class));
+            AppState.launchMode = 2;
+            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.owner.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
@@ -103,9 +103,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         int trimX = minX;
         int trimY = minY;
-        // E.g. content in columns 10 to 49 gives minX 10, maxX 49 and a width of 39.
-        int trimmedImageWidth = maxX - minX;
-        int trimmedImageHeight = maxY - minY;
+        // E.g. content in columns 10 to 49 gives minX 10, maxX 49 and a width of 40.
+        int trimmedImageWidth = maxX - minX + 1;
+        int trimmedImageHeight = maxY - minY + 1;
         if (trimmedImageWidth <= 0 || trimmedImageHeight <= 0) {
             return bitmap;
         }
