@@ -30,9 +30,9 @@ class ApplyEffectClickListener implements View.OnClickListener {
       try {
          if (this.activity.pendingBitmap != null) {
             SaveBitmapTask3 task = new SaveBitmapTask3(this.activity, TextureEditorActivity.flipBitmap(this.activity.pendingBitmap, FlipDirection.HORIZONTAL));
-            // The pendingPath passed here is the previous value; SaveBitmapTask3 ignores its
+            // The savedPath passed here is the previous value; SaveBitmapTask3 ignores its
             // params and sets the path itself.
-            task.execute(new String[]{this.activity.pendingPath});
+            task.execute(new String[]{this.activity.savedPath});
          }
 
       } catch (Exception e) {

@@ -262,7 +262,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     // Adds the image at filePath into the currently selected frame cell.
-    private void addFilterLayer(String filePath) {
+    void addFilterLayer(String filePath) {
         float[][] pointTable = shapeConfig.getPoints(collageType);
         float[][][] templateShapes = ShapeTemplateApp.getTemplate(collageType);
         Path path = new Path();

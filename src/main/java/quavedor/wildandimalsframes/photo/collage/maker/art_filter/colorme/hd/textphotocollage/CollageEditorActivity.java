@@ -256,7 +256,7 @@ public class CollageEditorActivity extends Activity implements
      * Adds a freshly picked photo into region rectInsert. The clip path is built from that
      * region's outline points, scaled to the screen and offset by the frame origin.
      */
-    private void addPathImage(String filePath) {
+    void addPathImage(String filePath) {
 
         float[][] corners = collageResources
                 .getRegionCenters(layoutIndex);

@@ -205,7 +205,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * Adds a photo from pagth to slot selectedIndex - 1 of the current layout, using that slot's
 	 * stroke outline as its path.
 	 */
-	private void addImagePath(String pagth)
+	void addImagePath(String pagth)
 	{
 		Point screenSize = displaySize;
 		float[][] imageLists = collageLayout.getPoints(collageIndex);

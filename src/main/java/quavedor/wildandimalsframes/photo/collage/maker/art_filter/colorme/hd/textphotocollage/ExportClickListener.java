@@ -28,11 +28,11 @@ class ExportClickListener implements View.OnClickListener {
         point = this.activity.getScreenSize();
         // The item is cast to ImageItem outside the try block, so any other object type throws
         // here.
-        this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());
+        this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             // When the loader returns null, no save task is started.
-            if (this.activity.loadedBitmap != null) {
-                new FlipSaveTask2(this.activity, CollageActivity.flipBitmap(this.activity.loadedBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.pendingBitmap});
+            if (this.activity.cachedBitmap != null) {
+                new FlipSaveTask2(this.activity, CollageActivity.flipBitmap(this.activity.cachedBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,9 +24,9 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity, not on the task as the load tasks do.
-        activity.progressDialog = new ProgressDialogHelper(activity);
-        activity.progressDialog.setMessage("Flip Photo...");
-        activity.progressDialog.show();
+        activity.progresshelper = new ProgressDialogHelper(activity);
+        activity.progresshelper.setMessage("Flip Photo...");
+        activity.progresshelper.show();
     }
 
     @Override
@@ -49,25 +49,25 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
         File outputFile = new File(rootDir, fileName + "." + ".png");
 
         try {
-            // flipPath is set before the write, so it stays set even if writing fails. flipSuccess
+            // path is set before the write, so it stays set even if writing fails. ie
             // records the outcome.
-            activity.flipPath = outputFile.getAbsolutePath();
+            activity.path = outputFile.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(outputFile);
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            activity.flipSuccess = true;
+            activity.ie = true;
         } catch (Exception ex) {
             ex.printStackTrace();
-            activity.flipSuccess = false;
+            activity.ie = false;
         }
         // flipBitmap is recycled and cleared whether or not the write succeeded.
         if (activity.flipBitmap != null) {
             activity.flipBitmap.recycle();
             activity.flipBitmap = null;
         }
-        // This always returns null. The result is passed on through flipPath instead.
+        // This always returns null. The result is passed on through path instead.
         return null;
     }
 
@@ -78,11 +78,11 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onBitmapSaved(Bitmap bitmap) {
         try {
-            // FlipPhotoTask2 starts only when flipPath is set, which saveBitmap always does before
+            // FlipPhotoTask2 starts only when path is set, which saveBitmap always does before
             // writing.
-            if (activity.flipPath != null) {
-                new FlipPhotoTask2(activity, activity.flipPath)
-                        .execute(new String[]{activity.flipPath});
+            if (activity.path != null) {
+                new FlipPhotoTask2(activity, activity.path)
+                        .execute(new String[]{activity.path});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
         try {
             // If loading fails, nothing is flipped and no progress dialog opens.
             if (this.activity.photoBitmap != null) {
-                new FlipSaveTask(this.activity, CollageEditorActivity2.flipBitmap(this.activity.photoBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.tempPhotoPath});
+                new FlipSaveTask(this.activity, CollageEditorActivity2.flipBitmap(this.activity.photoBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.photoPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ class FlipPhotoTask5 extends AsyncTask {
     * created.
     */
    protected void onFlipped(Bitmap result) {
-      this.activity.progressDialog.dismiss();
+      this.activity.progressHelper.dismiss();
       Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
       this.activity.collageView.invalidate();
    }

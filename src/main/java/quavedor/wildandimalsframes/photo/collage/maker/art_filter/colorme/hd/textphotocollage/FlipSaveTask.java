@@ -38,7 +38,7 @@ class FlipSaveTask extends AsyncTask<String, Object, Bitmap> {
         try {
             // The path is recorded before writing, so it is set even when the write fails and
             // photoChanged becomes false.
-            this.activity.tempPhotoPath = imFile.getAbsolutePath();
+            this.activity.photoPath = imFile.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(imFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -63,8 +63,8 @@ class FlipSaveTask extends AsyncTask<String, Object, Bitmap> {
     protected void onBitmapSaved(Bitmap result) {
         try {
             // The flipped file is loaded only when a temp path was recorded.
-            if (this.activity.tempPhotoPath != null) {
-                new FlipPhotoTask7(this.activity, this.activity.tempPhotoPath).execute(new String[]{this.activity.tempPhotoPath});
+            if (this.activity.photoPath != null) {
+                new FlipPhotoTask7(this.activity, this.activity.photoPath).execute(new String[]{this.activity.photoPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

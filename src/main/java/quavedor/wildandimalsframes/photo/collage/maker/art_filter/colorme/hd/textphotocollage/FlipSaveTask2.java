@@ -50,8 +50,8 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 		Bitmap result = null;
 		try {
 			// The path is set before writing, so it holds a value even when the write fails.
-			// saveSucceeded tells the two cases apart.
-			this.editor.savedFilePath = file.getAbsolutePath();
+			// hasChanges tells the two cases apart.
+			this.editor.currentPath = file.getAbsolutePath();
 			FileOutputStream outputStream = new FileOutputStream(
 					file);
 			// PNG is lossless, so the quality value 100 is ignored.
@@ -59,10 +59,10 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 					outputStream);
 			outputStream.flush();
 			outputStream.close();
-			this.editor.saveSucceeded = true;
+			this.editor.hasChanges = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.editor.saveSucceeded = false;
+			this.editor.hasChanges = false;
 		}
 		if (this.editor.cachedBitmap != null) {
 			this.editor.cachedBitmap.recycle();
@@ -77,9 +77,9 @@ class FlipSaveTask2 extends AsyncTask<String, Integer, Bitmap> {
 	 */
 	protected void openSavedImage(Bitmap bitmap) {
 		try {
-			if (this.editor.savedFilePath != null)
-				new FlipPhotoTask4(this.editor, this.editor.savedFilePath)
-						.execute(new String[] { this.editor.savedFilePath });
+			if (this.editor.currentPath != null)
+				new FlipPhotoTask4(this.editor, this.editor.currentPath)
+						.execute(new String[] { this.editor.currentPath });
 			return;
 		} catch (Exception e) {
 			e.printStackTrace();

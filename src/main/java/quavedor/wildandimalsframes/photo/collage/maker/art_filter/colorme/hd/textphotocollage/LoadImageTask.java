@@ -32,7 +32,7 @@ class LoadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	 * Only params[0] is loaded. Execute with no argument throws here, and extra paths are ignored.
 	 */
 	protected Bitmap loadImage(String... params) {
-		this.editor.loadPhoto(params[0]);
+		this.editor.addFilterLayer(params[0]);
 		return null;
 	}
 

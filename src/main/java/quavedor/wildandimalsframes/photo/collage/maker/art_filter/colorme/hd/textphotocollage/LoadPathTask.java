@@ -25,7 +25,7 @@ class LoadPathTask extends AsyncTask {
     * execute must be given at least one string, otherwise params[0] throws.
     */
    protected Bitmap loadPath(String... params) {
-      TextureEditorActivity.loadPathInto(this.activity, params[0]);
+      this.activity.placeImageFromTemplate(params[0]);
       return null;
    }
 

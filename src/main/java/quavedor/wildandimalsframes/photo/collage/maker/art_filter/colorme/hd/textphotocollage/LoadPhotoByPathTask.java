@@ -22,7 +22,7 @@ class LoadPhotoByPathTask
   protected Bitmap doInBackground(String... paths)
   {
 	  // At least one path is required; an empty call throws ArrayIndexOutOfBoundsException.
-	  editor.loadPhotoFromPath(paths[0]);
+	  editor.addTextPath(paths[0]);
     return null;
   }
   

@@ -31,7 +31,7 @@ class LoadPhotoFromPickerTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadInBackground(String... params) {
         // The path comes from params[0], so execute must be given at least one string. With none,
         // this throws ArrayIndexOutOfBoundsException.
-        CollageEditorActivity.loadPhoto(activity, params[0]);
+        activity.addPathImage(params[0]);
         return null;
     }
 

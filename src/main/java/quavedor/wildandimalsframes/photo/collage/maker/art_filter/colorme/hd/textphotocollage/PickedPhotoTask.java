@@ -23,7 +23,7 @@ class PickedPhotoTask extends AsyncTask<String, Object, Bitmap> {
 
     protected Bitmap doInBackground(String... uri) {
         // Only the first argument is read, so execute must be given at least one path.
-        this.activity.loadPhoto(uri[0]);
+        this.activity.addImagePath(uri[0]);
         return null;
     }
 

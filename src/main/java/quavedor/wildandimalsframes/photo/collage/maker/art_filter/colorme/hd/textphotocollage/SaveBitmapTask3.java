@@ -24,14 +24,14 @@ class SaveBitmapTask3 extends AsyncTask {
    protected void onPreExecute() {
       // The dialog is stored on the activity rather than on this task, because FlipPhotoTask5
       // dismisses it later.
-      this.activity.progressDialog = new ProgressDialogHelper(this.activity);
-      this.activity.progressDialog.setMessage("Flip Photo...");
-      this.activity.progressDialog.show();
+      this.activity.progressHelper = new ProgressDialogHelper(this.activity);
+      this.activity.progressHelper.setMessage("Flip Photo...");
+      this.activity.progressHelper.show();
    }
 
    /**
     * Runs off the main thread and ignores params. The path is recorded before writing, so
-    * pendingPath is set even when the write fails; hasPendingEdit records the outcome.
+    * savedPath is set even when the write fails; bitmapChanged records the outcome.
     */
    protected Bitmap saveBitmap(String... params) {
       File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
@@ -43,15 +43,15 @@ class SaveBitmapTask3 extends AsyncTask {
       File file = new File(directory, String.valueOf(fileName) + "." + "." + "png");
 
       try {
-         this.activity.pendingPath = file.getAbsolutePath();
+         this.activity.savedPath = file.getAbsolutePath();
          FileOutputStream stream = new FileOutputStream(file);
          this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
          stream.flush();
          stream.close();
-         this.activity.hasPendingEdit = true;
+         this.activity.bitmapChanged = true;
       } catch (Exception e) {
          e.printStackTrace();
-         this.activity.hasPendingEdit = false;
+         this.activity.bitmapChanged = false;
       }
 
       // The activity's pendingBitmap is released after the write, whether or not saving succeeded.
@@ -68,9 +68,9 @@ class SaveBitmapTask3 extends AsyncTask {
     */
    protected void processSavedImage(Bitmap result) {
       try {
-         if (this.activity.pendingPath != null) {
-            FlipPhotoTask5 task = new FlipPhotoTask5(this.activity, this.activity.pendingPath);
-            task.execute(new String[]{this.activity.pendingPath});
+         if (this.activity.savedPath != null) {
+            FlipPhotoTask5 task = new FlipPhotoTask5(this.activity, this.activity.savedPath);
+            task.execute(new String[]{this.activity.savedPath});
          }
 
       } catch (Exception e) {

@@ -213,7 +213,7 @@ public class TextCollageActivity2 extends Activity
    * Adds a hidden item for the selected template cell and gives it that cell's outline as its mask
    * path.
    */
-  private void addTemplateElement(String text) {
+  void addTemplateElement(String text) {
     float[][] points = this.collageTemplates.getPoints(this.collageIndex);
     float[][][] maskVertices = ShadowAlphaSeekListener.getPaths(this.collageIndex);
     Path path = new Path();

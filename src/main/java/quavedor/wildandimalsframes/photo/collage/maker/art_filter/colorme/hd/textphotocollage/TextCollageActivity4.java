@@ -214,7 +214,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         }
     }
 
-    private void addFramedElement(String str) {
+    void addFramedElement(String str) {
         float[][] templates = layoutProvider.getCenters(collageIndex);
         float[][][] allContours = FrameGeometry.getOutlines(collageIndex);
         Path path = new Path();

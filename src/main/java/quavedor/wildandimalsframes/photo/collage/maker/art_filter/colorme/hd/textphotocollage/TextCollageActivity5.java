@@ -219,7 +219,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		}
 	}
 	// Adds the image at the given path into the selected frame slot
-	private void addTextPath(String imagePath) {
+	void addTextPath(String imagePath) {
 		float[][] targetRects = templateIds.getFramePoints(collageIndex);
 		float[][][] shapes = FrameShapeTable.getShapes(collageIndex);
 		Path rgnPath = new Path();

@@ -228,7 +228,7 @@ public class TextureEditorActivity extends Activity
         }
     }
 
-    private void placeImageFromTemplate(String imagePath) {
+    void placeImageFromTemplate(String imagePath) {
         float[][] frameRects = collageTemplates
                 .getFrameRects(collageIndex);
         float[][][] framePaths = CollagePaths.getFramePaths(collageIndex);
