@@ -82,7 +82,7 @@ public class CollageEditorActivity extends Activity implements
     private SeekBar sekbropcitys;
     private SeekBar oremlyers;
     private GridView gristickers;
-    Stickeradapater3 stickeradapter3;
+    StickerAdapter3 stickeradapter3;
     private Dialog stickerDialog;
     private ImageView imgstcka1;
     private ImageView imgstcka8;
@@ -1460,7 +1460,7 @@ public class CollageEditorActivity extends Activity implements
 
         this.gristickers = (GridView) stickerDialog
                 .findViewById(R.id.gristickers);
-        stickeradapter3 = new Stickeradapater3(this,
+        stickeradapter3 = new StickerAdapter3(this,
                 R.layout.loadxasdc1, StickerData.stickers, this);
         gristickers.setAdapter(stickeradapter3);
         this.imgstcka1 = (ImageView) stickerDialog

@@ -14,6 +14,6 @@ class StickerClickEight implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerData(StickerData.EIGHT);
+        this.activity.stickerAdapter.setStickers(StickerData.EIGHT);
     }
 }

@@ -14,6 +14,6 @@ class StickerClickFive implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerData(StickerData.FIVE);
+        this.activity.stickerAdapter.setStickers(StickerData.FIVE);
     }
 }

@@ -14,6 +14,6 @@ class StickerClickOne implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerData(StickerData.ONE);
+        this.activity.stickerAdapter.setStickers(StickerData.ONE);
     }
 }

@@ -14,6 +14,6 @@ class StickerClickSeven implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerData(StickerData.SEVEN);
+        this.activity.stickerAdapter.setStickers(StickerData.SEVEN);
     }
 }

@@ -14,6 +14,6 @@ class StickerClickTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickerData(StickerData.TWO);
+        this.activity.stickerAdapter.setStickers(StickerData.TWO);
     }
 }

@@ -16,7 +16,7 @@ public class StickerData {
 	public static final int[] gridItems = colors, items = colors, backgroundItems = colors, CATEGORY_G = colors;
 	public static final int[] COLOR_IDS = palette(Color.parseColor("#123123")), backgroundIds = COLOR_IDS;
 
-	/** Sticker drawables; every sticker tab and group shows this set. */
+	/** Sticker drawables; every sticker tab, group and category shows this set. */
 	public static final int[] stickers = {R.drawable.sticker01, R.drawable.sticker02, R.drawable.sticker03,
 			R.drawable.sticker04, R.drawable.sticker05, R.drawable.sticker06, R.drawable.sticker07,
 			R.drawable.sticker08, R.drawable.sticker09, R.drawable.sticker10};
@@ -27,11 +27,11 @@ public class StickerData {
 			fourthGroup = stickers, fifthGroup = stickers, firstCategory = stickers, secondCategory = stickers,
 			fourthCategory = stickers, fifthCategory = stickers, sixthCategory = stickers, stylesA = stickers,
 			stylesB = stickers, stylesC = stickers, stylesD = stickers, stylesE = stickers, CATEGORY_A = stickers,
-			CATEGORY_B = stickers, CATEGORY_D = stickers, CATEGORY_E = stickers, CATEGORY_F = stickers;
+			CATEGORY_B = stickers, CATEGORY_D = stickers, CATEGORY_E = stickers, CATEGORY_F = stickers, ONE = stickers,
+			TWO = stickers, FIVE = stickers, SEVEN = stickers, EIGHT = stickers;
 
 	/** Tab tokens. */
 	public static final int FIRST = 1, SECOND = 2, FOURTH = 4, FIFTH = 5, SIXTH = 6;
-	public static final int ONE = 1, TWO = 2, FIVE = 5, SEVEN = 7, EIGHT = 8;
 	public static final int CONFIRM = 0, FONT = 1, TEXT_COLOR = 2, BACKGROUND_COLOR = 3, SHADOW_COLOR = 4;
 
 	private static int[] palette(int... markers) {

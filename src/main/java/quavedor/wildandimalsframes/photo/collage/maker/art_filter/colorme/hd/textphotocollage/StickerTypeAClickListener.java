@@ -18,6 +18,6 @@ class StickerTypeAClickListener implements View.OnClickListener
 	@Override
 	public void onClick( View v )
 	{
-		activity.stickerAdapter.showStickers( StickerData.firstSet );
+		activity.stickerAdapter.setStickers( StickerData.firstSet );
 	}
 }

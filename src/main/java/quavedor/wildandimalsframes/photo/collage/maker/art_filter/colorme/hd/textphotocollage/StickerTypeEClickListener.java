@@ -17,6 +17,6 @@ class StickerTypeEClickListener implements View.OnClickListener
 	@Override
 	public void onClick( View v )
 	{
-		activity.stickerAdapter.showStickers( StickerData.fifthSet );
+		activity.stickerAdapter.setStickers( StickerData.fifthSet );
 	}
 }
