@@ -9,8 +9,8 @@ class ActionClickListener8
   implements View.OnClickListener
 {
 
-  final CollageActivity editor;
-  ActionClickListener8(CollageActivity activity)
+  final CollageMenuActivity5 editor;
+  ActionClickListener8(CollageMenuActivity5 activity)
   {
     this.editor = activity;
   }

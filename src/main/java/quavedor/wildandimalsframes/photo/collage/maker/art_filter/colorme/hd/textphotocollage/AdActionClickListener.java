@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the click to handleAdClick.
  */
 class AdActionClickListener implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
 
-    AdActionClickListener(CollageActivity collageActivity) {
+    AdActionClickListener(CollageMenuActivity4 collageActivity) {
         this.activity = collageActivity;
     }
 

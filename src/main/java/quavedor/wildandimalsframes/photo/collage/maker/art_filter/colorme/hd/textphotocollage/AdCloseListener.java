@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdCloseListener extends AdListener {
     
-	final HomeActivity activity;
+	final HomeActivity3 activity;
 	
-	AdCloseListener (HomeActivity homeactivity)
+	AdCloseListener (HomeActivity3 homeactivity)
     {
         activity = homeactivity;
     }

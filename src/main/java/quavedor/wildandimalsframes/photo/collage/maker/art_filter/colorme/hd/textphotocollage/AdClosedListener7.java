@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Calls onAdDone only when the ad closes.
  */
 class AdClosedListener7 extends AdListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
 
-    AdClosedListener7(CollageActivity collageActivity) {
+    AdClosedListener7(CollageMenuActivity4 collageActivity) {
         this.activity = collageActivity;
     }
 

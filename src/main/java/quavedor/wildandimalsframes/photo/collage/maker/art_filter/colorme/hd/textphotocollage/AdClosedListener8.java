@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 class AdClosedListener8
   extends AdListener
 {
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   
-  AdClosedListener8(CollageActivity activity) {
+  AdClosedListener8(CollageMenuActivity5 activity) {
 	  this.editor = activity;
   }
   

@@ -7,10 +7,10 @@ import android.view.View;
  * Only dismisses the dialog; nothing else runs.
  */
 class AdDialogDismissListener implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
     private final Dialog dialog;
 
-    AdDialogDismissListener(CollageActivity collageActivity, Dialog dialog) {
+    AdDialogDismissListener(CollageMenuActivity4 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Only dismisses the dialog; nothing else runs.
  */
 class AppDialogDismissListener implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
     private final Dialog dialog;
 
-    AppDialogDismissListener(CollageActivity collageActivity, Dialog dialog) {
+    AppDialogDismissListener(CollageMenuActivity4 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
         this.dialog = dialog;
     }

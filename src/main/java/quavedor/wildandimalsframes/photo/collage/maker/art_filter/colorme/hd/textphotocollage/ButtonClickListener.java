@@ -4,17 +4,17 @@ import android.view.View;
 
 class ButtonClickListener implements android.view.View.OnClickListener {
     
-	final HomeActivity activity;
+	final HomeActivity3 activity;
 	
-	ButtonClickListener(HomeActivity hometextphotocollage)
+	ButtonClickListener(HomeActivity3 hometextphotocollage)
     {
         activity = hometextphotocollage;
     }
 
 	@Override
 	public void onClick(View v) {
-		// Every click goes to the activity's clickHandler; the clicked view is ignored.
-		activity.clickHandler.handleClick();
+		// Every click opens the activity's promo dialog; the clicked view is ignored.
+		activity.showPromoDialog();
 	}
 	
 }

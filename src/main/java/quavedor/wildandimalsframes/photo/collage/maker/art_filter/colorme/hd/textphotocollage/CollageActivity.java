@@ -217,7 +217,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
 
     // Replaces the touched photo with the image at filePath, keeping its element if it had one.
     private void applyFilterToPath(String filePath, Path path, Object item) {
-        float[][] pointTable = shapeConfig.getPoints(collageType);
+        float[][] pointTable = shapeConfig.getShapePoints(collageType);
         float x = pointTable[selectedIndex - 1][0];
         float y = pointTable[selectedIndex - 1][1];
         // This rectangle has zero width and height and marks only the cell's anchor point.
@@ -263,7 +263,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
 
     // Adds the image at filePath into the currently selected frame cell.
     private void addFilterLayer(String filePath) {
-        float[][] pointTable = shapeConfig.getPoints(collageType);
+        float[][] pointTable = shapeConfig.getShapePoints(collageType);
         float[][][] templateShapes = ShapeTemplateApp.getTemplate(collageType);
         Path path = new Path();
         float x = pointTable[selectedIndex - 1][0];
@@ -793,7 +793,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
 
     // Re-places every photo into the cells of the given template.
     private void relayoutPhotos(int templateIndex) {
-        float[][] points = shapeConfig.getPoints(templateIndex);
+        float[][] points = shapeConfig.getShapePoints(templateIndex);
         float[][][] shapes = ShapeTemplateApp.getTemplate(templateIndex);
         ArrayList photos = new ArrayList<>(collageView.getImages());
 

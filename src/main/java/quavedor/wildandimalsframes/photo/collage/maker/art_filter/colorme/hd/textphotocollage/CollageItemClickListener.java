@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 
 class CollageItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 	
-	final HomeActivity activity;
+	final HomeActivity3 activity;
     
-	CollageItemClickListener(HomeActivity hometextphotocollage)
+	CollageItemClickListener(HomeActivity3 hometextphotocollage)
     {
         activity = hometextphotocollage;
     }

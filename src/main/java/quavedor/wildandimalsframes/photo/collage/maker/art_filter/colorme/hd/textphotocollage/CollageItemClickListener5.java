@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class CollageItemClickListener5 implements AdapterView.OnItemClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
 
-    CollageItemClickListener5(CollageActivity collageActivity) {
+    CollageItemClickListener5(CollageMenuActivity4 collageActivity) {
         this.activity = collageActivity;
     }
 

@@ -9,10 +9,10 @@ import android.view.View;
 class DialogDismissAdListener
   implements View.OnClickListener
 {
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   
-  DialogDismissAdListener(CollageActivity activity, Dialog dialog)
+  DialogDismissAdListener(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.dialog = dialog;

@@ -9,10 +9,10 @@ import android.view.View;
 class DialogDismissFourthListener
   implements View.OnClickListener
 {
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   
-  DialogDismissFourthListener(CollageActivity activity, Dialog dialog)
+  DialogDismissFourthListener(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.dialog = dialog;

@@ -9,10 +9,10 @@ import android.view.View;
 class DialogDismissSecondListener
   implements View.OnClickListener
 {
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog mProgressDialog;
   
-  DialogDismissSecondListener(CollageActivity activity, Dialog dialog)
+  DialogDismissSecondListener(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.mProgressDialog = dialog;

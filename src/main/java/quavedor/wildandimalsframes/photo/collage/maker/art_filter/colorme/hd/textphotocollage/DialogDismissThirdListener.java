@@ -9,10 +9,10 @@ import android.view.View;
 class DialogDismissThirdListener
   implements View.OnClickListener
 {
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   
-  DialogDismissThirdListener(CollageActivity activity, Dialog dialog)
+  DialogDismissThirdListener(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.dialog = dialog;

@@ -5,10 +5,10 @@ import android.view.View;
 
 class DismissDialogListener2 implements android.view.View.OnClickListener {
     
-	final HomeActivity activity;
+	final HomeActivity3 activity;
 	private final Dialog dialog;
 	
-	DismissDialogListener2(HomeActivity hometextphotocollage, Dialog dialog)
+	DismissDialogListener2(HomeActivity3 hometextphotocollage, Dialog dialog)
     {
         activity = hometextphotocollage;
         this.dialog = dialog;

@@ -21,8 +21,8 @@ class GalleryItemClickListener implements android.widget.AdapterView.OnItemClick
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 0x14);
 		intent.putExtra("COLLAGE", layouts[position]);
-		// Opens CollageEditorActivity, not the 2 variant.
-		intent.setClass(activity, CollageEditorActivity.class);
+		// Opens Xpoetrasajo1, the editor that reads AppState2.
+		intent.setClass(activity, Xpoetrasajo1.class);
 		activity.startActivity(intent);
 		activity.onCollageLaunched();
 	}

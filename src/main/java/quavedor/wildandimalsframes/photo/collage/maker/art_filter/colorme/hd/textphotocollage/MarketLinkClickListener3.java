@@ -13,11 +13,11 @@ class MarketLinkClickListener3
   implements View.OnClickListener
 {
 
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   private final String packageName;
   
-  MarketLinkClickListener3(CollageActivity activity, Dialog dialog, String packageName)
+  MarketLinkClickListener3(CollageMenuActivity5 activity, Dialog dialog, String packageName)
   {
     this.editor = activity;
     this.dialog = dialog;

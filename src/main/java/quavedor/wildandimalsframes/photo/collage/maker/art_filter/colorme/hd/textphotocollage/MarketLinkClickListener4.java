@@ -38,7 +38,7 @@ class MarketLinkClickListener4 implements View.OnClickListener
             {
                 // If no installed app handles the market: scheme, startActivity throws and the
                 // catch ends the click with nothing opened.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConfig.PACKAGE_NAME)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConfig.packageName)));
             } catch (Exception e)
             {
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 
 /**
- * Same flow as MarketLinkClickListener2, except the package comes from AppConfig.appPackage
+ * Same flow as MarketLinkClickListener2, except the package comes from AppConfig.packageName
  * instead of a constructor argument.
  */
 class MoreAppsClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class MoreAppsClickListener implements View.OnClickListener {
         if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // Any exception from startActivity is swallowed, and no toast follows it.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackage)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
                 return;
             } catch (Exception e) {
                 return;

@@ -21,10 +21,10 @@ class MoreAppsClickListener2 implements View.OnClickListener {
         this.dialog.dismiss();
         // The dialog closes first. With no network, only a toast is shown.
         if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
-            // AppConfig.developerId is used as the details id. A failure to start the intent is
+            // AppConfig.packageName is used as the details id. A failure to start the intent is
             // swallowed.
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.developerId)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
             } catch (Exception e) {
             }
         } else {

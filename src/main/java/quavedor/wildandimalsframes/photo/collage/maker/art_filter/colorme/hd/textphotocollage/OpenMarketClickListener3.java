@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.Toast;
 
 class OpenMarketClickListener3 implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
     private final Dialog dialog;
     private final String packageName;
 
-    OpenMarketClickListener3(CollageActivity collageActivity, Dialog dialog, String packageName) {
+    OpenMarketClickListener3(CollageMenuActivity4 collageActivity, Dialog dialog, String packageName) {
         this.activity = collageActivity;
         this.dialog = dialog;
         this.packageName = packageName;

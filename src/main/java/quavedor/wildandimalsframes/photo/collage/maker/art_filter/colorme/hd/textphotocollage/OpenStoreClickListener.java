@@ -23,7 +23,7 @@ class OpenStoreClickListener implements View.OnClickListener {
         // With no network, only a toast is shown and no intent is started.
         if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.marketPackage)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
             } catch (Exception e) {
             }
         } else {

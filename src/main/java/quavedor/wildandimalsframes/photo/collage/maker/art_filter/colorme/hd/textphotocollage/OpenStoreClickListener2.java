@@ -18,7 +18,7 @@ class OpenStoreClickListener2 implements View.OnClickListener {
    }
 
    /**
-    * The dialog closes first in every case. The store page for AppConfig.moreAppsPackage opens
+    * The dialog closes first in every case. The store page for AppConfig.packageName opens
     * only when online. An exception from starting it is swallowed with no message.
     */
    @Override
@@ -26,7 +26,7 @@ class OpenStoreClickListener2 implements View.OnClickListener {
       dialog.dismiss();
       if(AppUtils.isNetworkAvailable(owner.getApplicationContext())) {
          try {
-            String packageName = AppConfig.moreAppsPackage;
+            String packageName = AppConfig.packageName;
             owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
          } catch (Exception e) {
          }

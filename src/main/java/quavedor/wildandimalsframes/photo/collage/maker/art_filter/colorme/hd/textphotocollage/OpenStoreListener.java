@@ -24,7 +24,7 @@ class OpenStoreListener implements View.OnClickListener {
         if (AppUtils.isNetworkAvailable(this.owner.getApplicationContext())) {
             try {
                 // If no app can handle the URI, the exception is ignored and nothing happens.
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder(String.valueOf("market://details?id=")).append(AppConfig.appPackage).toString()));
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder(String.valueOf("market://details?id=")).append(AppConfig.packageName).toString()));
                 this.owner.startActivity(intent);
             } catch (Exception exception) {
             }

@@ -9,16 +9,16 @@ import android.widget.Toast;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 
 /**
- * Same flow as MarketLinkClickListener3, but it always targets AppConfig.marketPackage.
+ * Same flow as MarketLinkClickListener3, but it always targets AppConfig.packageName.
  */
 class RateAppClickListener6
   implements View.OnClickListener
 {
 
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   
-  RateAppClickListener6(CollageActivity activity, Dialog dialog)
+  RateAppClickListener6(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.dialog = dialog;
@@ -33,7 +33,7 @@ class RateAppClickListener6
 	  if (AppUtils.isNetworkAvailable(editor.getApplicationContext())) {
           try
           {
-            editor.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.marketPackage)));
+            editor.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.packageName)));
           }
           catch (Exception e)
           {

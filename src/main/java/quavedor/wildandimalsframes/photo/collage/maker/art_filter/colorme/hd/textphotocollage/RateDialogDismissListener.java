@@ -7,10 +7,10 @@ import android.view.View;
  * Only dismisses the dialog; nothing else runs.
  */
 class RateDialogDismissListener implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
     private final Dialog dialog;
 
-    RateDialogDismissListener(CollageActivity collageActivity, Dialog dialog) {
+    RateDialogDismissListener(CollageMenuActivity4 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
         this.dialog = dialog;
     }

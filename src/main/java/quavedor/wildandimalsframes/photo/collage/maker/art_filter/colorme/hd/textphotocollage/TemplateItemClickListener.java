@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 class TemplateItemClickListener
 		implements AdapterView.OnItemClickListener
 {
-	final CollageActivity editor;
+	final CollageMenuActivity5 editor;
 
-	TemplateItemClickListener(CollageActivity activity) {
+	TemplateItemClickListener(CollageMenuActivity5 activity) {
 		this.editor = activity;
 	}
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id)

@@ -170,7 +170,7 @@ public class TextureEditorActivity extends Activity
 
     private void placeImageOnPath(String imagePath, Path clipPath, Object itemObj) {
         float[][] coordinates = collageTemplates
-                .getFrameRects(collageIndex);
+                .getPointsForImage(collageIndex);
         // selectedIndex is 1-based, taken from onSizeChanged, so the row used is selectedIndex -
         // 1. A value of 0 throws ArrayIndexOutOfBoundsException.
         float left = coordinates[selectedIndex - 1][0];
@@ -230,7 +230,7 @@ public class TextureEditorActivity extends Activity
 
     private void placeImageFromTemplate(String imagePath) {
         float[][] frameRects = collageTemplates
-                .getFrameRects(collageIndex);
+                .getPointsForImage(collageIndex);
         float[][][] framePaths = CollagePaths.getFramePaths(collageIndex);
         Path clipPath = new Path();
         float left = frameRects[selectedIndex - 1][0];
@@ -821,7 +821,7 @@ public class TextureEditorActivity extends Activity
      */
     private void repositionImages(int templateIndex) {
         float[][] coordinates = collageTemplates
-                .getFrameRects(templateIndex);
+                .getPointsForImage(templateIndex);
         float[][][] pathMatrix = CollagePaths.getFramePaths(templateIndex);
         ArrayList<Object> objectsCopy = new ArrayList<Object>(
                 collageView.getImages());

@@ -1,0 +1,35 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+/**
+ * Layout table of Xpoetrasajo1 (opened from PhotoPickerActivity's grid).
+ * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
+ * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ */
+public class AppState2 {
+    public static final int[] collageLayouts = {R.drawable.appstateframe01, R.drawable.appstateframe02, R.drawable.appstateframe03};
+    /** The editor's layout strip (ColorSwatchBuilder) lists the same frames. */
+    public static final int[] colors = collageLayouts;
+    /** Texture strip; textureResources is the same array, looked up by the strip's view ids. */
+    public static final int[] textures = PhotoCollageApp.textureIds;
+    public static final int[] textureResources = textures;
+
+    public final float[][][] layoutPoints = {
+            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
+            {{100f, 300f}, {300f, 300f}, {500f, 300f}},
+            {{300f, 100f}, {300f, 300f}, {300f, 500f}}};
+
+    /**
+     * Takes an R.drawable frame id, not a position. Any other id returns null.
+     */
+    public final float[][] getCenters(int frameId) {
+        switch (frameId) {
+            case R.drawable.appstateframe01:
+                return layoutPoints[0];
+            case R.drawable.appstateframe02:
+                return layoutPoints[1];
+            case R.drawable.appstateframe03:
+                return layoutPoints[2];
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cell outlines of the collage frames, keyed by the frame drawable id. A frame's cells are the
+ * parts of its 600x600 bitmap nearer to one of its centre points than to the others, so they tile
+ * the frame (for a grid of centres they are the grid's rectangles). Each outline is a polygon in
+ * frame-bitmap pixels; outline i belongs to centre i.
+ */
+public class CollagePaths {
+    static final float FRAME_SIZE = 600f;
+
+    /**
+     * The frame's centre points from whichever layout table holds the id, or null for an unknown
+     * id.
+     */
+    static float[][] getCenters(int frameId) {
+        float[][] centers = new CollageResources().getRegionCenters(frameId);
+        if (centers == null) centers = new CollageIds().getPoints(frameId);
+        if (centers == null) centers = new CollageLayouts().getPoints(frameId);
+        if (centers == null) centers = new TemplateIds().getFramePoints(frameId);
+        if (centers == null) centers = new FrameLayoutProvider().getCenters(frameId);
+        if (centers == null) centers = new AppState2().getCenters(frameId);
+        if (centers == null) centers = new PhotoCollageApp().getPointsForImage(frameId);
+        if (centers == null) centers = new TemplateApp().getCoordinates(frameId);
+        if (centers == null) centers = new LayoutData().getTemplatePoints(frameId);
+        return centers;
+    }
+
+    public static float[][][] getPaths(int frameId) {
+        return outlines(getCenters(frameId));
+    }
+
+    public static float[][][] getFramePaths(int frameId) {
+        return getPaths(frameId);
+    }
+
+    /**
+     * Cuts the frame square down, for each centre, by the half-planes nearer to it than to each
+     * other centre.
+     */
+    static float[][][] outlines(float[][] centers) {
+        if (centers == null) {
+            return null;
+        }
+        float[][][] outlines = new float[centers.length][][];
+        for (int i = 0; i < centers.length; i++) {
+            List<float[]> polygon = new ArrayList<>();
+            polygon.add(new float[]{0f, 0f});
+            polygon.add(new float[]{FRAME_SIZE, 0f});
+            polygon.add(new float[]{FRAME_SIZE, FRAME_SIZE});
+            polygon.add(new float[]{0f, FRAME_SIZE});
+            for (float[] other : centers) {
+                float nx = other[0] - centers[i][0], ny = other[1] - centers[i][1];
+                if (nx == 0f && ny == 0f) {
+                    continue;
+                }
+                // Points p with p.n <= limit are at least as near to centre i as to other.
+                float limit = (other[0] * other[0] + other[1] * other[1]
+                        - centers[i][0] * centers[i][0] - centers[i][1] * centers[i][1]) / 2f;
+                List<float[]> kept = new ArrayList<>();
+                for (int k = 0; k < polygon.size(); k++) {
+                    float[] a = polygon.get(k), b = polygon.get((k + 1) % polygon.size());
+                    float da = a[0] * nx + a[1] * ny - limit, db = b[0] * nx + b[1] * ny - limit;
+                    if (da <= 0f) {
+                        kept.add(a);
+                    }
+                    if ((da < 0f && db > 0f) || (da > 0f && db < 0f)) {
+                        float t = da / (da - db);
+                        kept.add(new float[]{a[0] + t * (b[0] - a[0]), a[1] + t * (b[1] - a[1])});
+                    }
+                }
+                polygon = kept;
+            }
+            outlines[i] = polygon.toArray(new float[0][]);
+        }
+        return outlines;
+    }
+}

@@ -1,0 +1,33 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+/**
+ * Layout table of CollageEditorActivity (opened from MainMenuActivity's grid).
+ * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
+ * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ */
+public class CollageResources {
+    public static final int[] collageIds = {R.drawable.collageresframe01, R.drawable.collageresframe02, R.drawable.collageresframe03};
+    /** Texture strip; viewResIds is the same array, looked up by the strip's view ids. */
+    public static final int[] textures = PhotoCollageApp.textureIds;
+    public static final int[] viewResIds = textures;
+
+    public final float[][][] layoutPoints = {
+            {{300f, 150f}, {300f, 450f}},
+            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
+            {{100f, 150f}, {300f, 150f}, {500f, 150f}, {100f, 450f}, {300f, 450f}, {500f, 450f}}};
+
+    /**
+     * Takes an R.drawable frame id, not a position. Any other id returns null.
+     */
+    public final float[][] getRegionCenters(int frameId) {
+        switch (frameId) {
+            case R.drawable.collageresframe01:
+                return layoutPoints[0];
+            case R.drawable.collageresframe02:
+                return layoutPoints[1];
+            case R.drawable.collageresframe03:
+                return layoutPoints[2];
+        }
+        return null;
+    }
+}

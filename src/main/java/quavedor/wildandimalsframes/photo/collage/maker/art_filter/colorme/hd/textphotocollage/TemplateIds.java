@@ -1,0 +1,32 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+/**
+ * Layout table of TextCollageActivity5 (opened from CollageMenuActivity5's grid).
+ * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
+ * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ */
+public class TemplateIds {
+    public static final int[] collageIds = {R.drawable.templateidsframe01, R.drawable.templateidsframe02, R.drawable.templateidsframe03};
+    /** Texture strip: txtpltfont, gallerys, then the 34 textures. */
+    public static final int[] textures = PhotoCollageApp.textureIds;
+
+    public final float[][][] layoutPoints = {
+            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
+            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}},
+            {{300f, 150f}, {300f, 450f}}};
+
+    /**
+     * Takes an R.drawable frame id, not a position. Any other id returns null.
+     */
+    public final float[][] getFramePoints(int frameId) {
+        switch (frameId) {
+            case R.drawable.templateidsframe01:
+                return layoutPoints[0];
+            case R.drawable.templateidsframe02:
+                return layoutPoints[1];
+            case R.drawable.templateidsframe03:
+                return layoutPoints[2];
+        }
+        return null;
+    }
+}
