@@ -62,7 +62,7 @@ public abstract class LayoutMenuActivity extends Activity {
 		giftButton.setOnClickListener(actionListener());
 
 		final int[] frames = layouts();
-		final int cellSize = HomeActivity1.screenWidth / 3;
+		final int cellSize = getResources().getDisplayMetrics().widthPixels / 3;
 		GridView grid = (GridView) findViewById(R.id.gridlayouts);
 		grid.setAdapter(new BaseAdapter() {
 			public int getCount() {
