@@ -2,11 +2,12 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 /**
  * Layout table of Xpoetrasajo1 (opened from PhotoPickerActivity's grid).
- * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
- * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ * The frames are 600x600 bitmaps whose transparent cells tile them (grids of 2x2, 1x2, 2x1 and 3x3
+ * cells, in the order of the placeholder thumbnails); the points are the cell centres in
+ * frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
  */
 public class AppState2 {
-    public static final int[] collageLayouts = {R.drawable.appstateframe01, R.drawable.appstateframe02, R.drawable.appstateframe03};
+    public static final int[] collageLayouts = {R.drawable.appstateframe01, R.drawable.appstateframe02, R.drawable.appstateframe03, R.drawable.appstateframe04};
     /** The editor's layout strip (ColorSwatchBuilder) lists the same frames. */
     public static final int[] colors = collageLayouts;
     /** Texture strip; textureResources is the same array, looked up by the strip's view ids. */
@@ -15,8 +16,9 @@ public class AppState2 {
 
     public final float[][][] layoutPoints = {
             {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{100f, 300f}, {300f, 300f}, {500f, 300f}},
-            {{300f, 100f}, {300f, 300f}, {300f, 500f}}};
+            {{300f, 150f}, {300f, 450f}},
+            {{150f, 300f}, {450f, 300f}},
+            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
 
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
@@ -29,6 +31,8 @@ public class AppState2 {
                 return layoutPoints[1];
             case R.drawable.appstateframe03:
                 return layoutPoints[2];
+            case R.drawable.appstateframe04:
+                return layoutPoints[3];
         }
         return null;
     }

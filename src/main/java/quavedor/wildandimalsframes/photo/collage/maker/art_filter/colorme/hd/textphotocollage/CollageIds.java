@@ -2,18 +2,20 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 /**
  * Layout table of CollageEditorActivity2 (opened from HomeActivity3's grid).
- * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
- * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ * The frames are 600x600 bitmaps whose transparent cells tile them (grids of 2x2, 1x2, 2x1 and 3x3
+ * cells, in the order of the placeholder thumbnails); the points are the cell centres in
+ * frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
  */
 public class CollageIds {
-    public static final int[] collageLayouts = {R.drawable.collageidsframe01, R.drawable.collageidsframe02, R.drawable.collageidsframe03};
+    public static final int[] collageLayouts = {R.drawable.collageidsframe01, R.drawable.collageidsframe02, R.drawable.collageidsframe03, R.drawable.collageidsframe04};
     /** Texture strip: txtpltfont, gallerys, then the 34 textures. */
     public static final int[] layoutIds = PhotoCollageApp.textureIds;
 
     public final float[][][] layoutPoints = {
-            {{150f, 300f}, {450f, 300f}},
             {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{300f, 100f}, {300f, 300f}, {300f, 500f}}};
+            {{300f, 150f}, {300f, 450f}},
+            {{150f, 300f}, {450f, 300f}},
+            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
 
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
@@ -26,6 +28,8 @@ public class CollageIds {
                 return layoutPoints[1];
             case R.drawable.collageidsframe03:
                 return layoutPoints[2];
+            case R.drawable.collageidsframe04:
+                return layoutPoints[3];
         }
         return null;
     }

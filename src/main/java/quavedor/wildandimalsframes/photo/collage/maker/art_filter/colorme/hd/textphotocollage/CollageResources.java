@@ -2,19 +2,21 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 /**
  * Layout table of CollageEditorActivity (opened from MainMenuActivity's grid).
- * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
- * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ * The frames are 600x600 bitmaps whose transparent cells tile them (grids of 2x2, 1x2, 2x1 and 3x3
+ * cells, in the order of the placeholder thumbnails); the points are the cell centres in
+ * frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
  */
 public class CollageResources {
-    public static final int[] collageIds = {R.drawable.collageresframe01, R.drawable.collageresframe02, R.drawable.collageresframe03};
+    public static final int[] collageIds = {R.drawable.collageresframe01, R.drawable.collageresframe02, R.drawable.collageresframe03, R.drawable.collageresframe04};
     /** Texture strip; viewResIds is the same array, looked up by the strip's view ids. */
     public static final int[] textures = PhotoCollageApp.textureIds;
     public static final int[] viewResIds = textures;
 
     public final float[][][] layoutPoints = {
-            {{300f, 150f}, {300f, 450f}},
             {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{100f, 150f}, {300f, 150f}, {500f, 150f}, {100f, 450f}, {300f, 450f}, {500f, 450f}}};
+            {{300f, 150f}, {300f, 450f}},
+            {{150f, 300f}, {450f, 300f}},
+            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
 
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
@@ -27,6 +29,8 @@ public class CollageResources {
                 return layoutPoints[1];
             case R.drawable.collageresframe03:
                 return layoutPoints[2];
+            case R.drawable.collageresframe04:
+                return layoutPoints[3];
         }
         return null;
     }

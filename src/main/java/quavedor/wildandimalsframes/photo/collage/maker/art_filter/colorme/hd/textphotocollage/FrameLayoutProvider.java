@@ -2,18 +2,20 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 /**
  * Layout table of TextCollageActivity4 (opened from CollageMenuActivity4's grid).
- * The frames are 600x600 bitmaps whose transparent cells tile them; the points are the cell
- * centres in frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
+ * The frames are 600x600 bitmaps whose transparent cells tile them (grids of 2x2, 1x2, 2x1 and 3x3
+ * cells, in the order of the placeholder thumbnails); the points are the cell centres in
+ * frame-bitmap pixels, in the same order as the cell outlines of CollagePaths.
  */
 public class FrameLayoutProvider {
-    public static final int[] collageIds = {R.drawable.framelayoutframe01, R.drawable.framelayoutframe02, R.drawable.framelayoutframe03};
+    public static final int[] collageIds = {R.drawable.framelayoutframe01, R.drawable.framelayoutframe02, R.drawable.framelayoutframe03, R.drawable.framelayoutframe04};
     /** Texture strip; resourceIds is the same array, looked up by the strip's view ids. */
     public static final int[] textureIds = PhotoCollageApp.textureIds;
     public static final int[] resourceIds = textureIds;
 
     public final float[][][] layoutPoints = {
+            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
+            {{300f, 150f}, {300f, 450f}},
             {{150f, 300f}, {450f, 300f}},
-            {{150f, 100f}, {450f, 100f}, {150f, 300f}, {450f, 300f}, {150f, 500f}, {450f, 500f}},
             {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
 
     /**
@@ -27,6 +29,8 @@ public class FrameLayoutProvider {
                 return layoutPoints[1];
             case R.drawable.framelayoutframe03:
                 return layoutPoints[2];
+            case R.drawable.framelayoutframe04:
+                return layoutPoints[3];
         }
         return null;
     }
