@@ -214,7 +214,7 @@ public class TextCollageActivity2 extends Activity
    */
   private void addTemplateElement(String text) {
     float[][] points = this.collageTemplates.getPoints(this.collageIndex);
-    float[][][] maskVertices = ShadowAlphaSeekListener.getPaths(this.collageIndex);
+    float[][][] maskVertices = CollagePaths.getPaths(this.collageIndex);
     Path path = new Path();
     float tX = points[(this.selectedIndex - 1)][0];
     float tY = points[(this.selectedIndex - 1)][1];
@@ -770,7 +770,7 @@ public class TextCollageActivity2 extends Activity
   {
     // Lays the current photos into the cells of templateIndex, in list order, one photo per cell.
     float[][] points = this.collageTemplates.getPoints(templateIndex);
-    float[][][] maskVertices = ShadowAlphaSeekListener.getPaths(templateIndex);
+    float[][][] maskVertices = CollagePaths.getPaths(templateIndex);
     // Copied first because clearItems empties the view's list that is being iterated.
     ArrayList currentItems = new ArrayList(this.photoView.getImages());
     this.photoView.clearItems();

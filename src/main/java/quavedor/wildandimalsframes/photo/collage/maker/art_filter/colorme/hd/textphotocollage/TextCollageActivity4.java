@@ -217,7 +217,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
     private void addFramedElement(String str) {
         float[][] templates = layoutProvider.getCenters(collageIndex);
-        float[][][] allContours = FrameGeometry.getOutlines(collageIndex);
+        float[][][] allContours = CollagePaths.getPaths(collageIndex);
         Path path = new Path();
         float uyfgh = templates[selectedRect - 1][0];
         float tyfuty = templates[selectedRect - 1][1];
@@ -728,7 +728,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     private void refreshFramePaths(int param) {
 
         float[][] template = layoutProvider.getCenters(param);
-        float[][][] allValues = FrameGeometry.getOutlines(param);
+        float[][][] allValues = CollagePaths.getPaths(param);
         // The list is copied before clearElements so the loop does not read the list that is being
         // emptied.
         ArrayList candidates = new ArrayList<>(collageView.getImages());

@@ -221,7 +221,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	// Adds the image at the given path into the selected frame slot
 	private void addTextPath(String imagePath) {
 		float[][] targetRects = templateIds.getFramePoints(collageIndex);
-		float[][][] shapes = FrameShapeTable.getShapes(collageIndex);
+		float[][][] shapes = CollagePaths.getPaths(collageIndex);
 		Path rgnPath = new Path();
 		boolean moveToNext = true;
 		// Same 1-based slot rule as above: shapes and frame points are both indexed with
@@ -769,7 +769,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	// Re-lays the existing photos into the frame slots of the given template
 	private void rebuildCollageFrames(int template) {
 		float[][] ctargets = templateIds.getFramePoints(template);
-		float[][][] shapes = FrameShapeTable.getShapes(template);
+		float[][][] shapes = CollagePaths.getPaths(template);
 		// The images are copied before clearImages so that the loop still has the old items to
 		// re-add.
 		List<Object> objects = new ArrayList<Object>(collageView.getImages());
