@@ -14,9 +14,9 @@ public class CollagePaths {
 
     /**
      * The frame's centre points from whichever layout table holds the id, or null for an unknown
-     * id.
+     * id. A transparent cell of the frame belongs to the centre nearest to any of its pixels.
      */
-    static float[][] getCenters(int frameId) {
+    public static float[][] getCenters(int frameId) {
         float[][] centers = new CollageResources().getRegionCenters(frameId);
         if (centers == null) centers = new CollageIds().getPoints(frameId);
         if (centers == null) centers = new CollageLayouts().getPoints(frameId);
