@@ -37,11 +37,11 @@ class AddTextClickListener implements View.OnClickListener {
         ImageItem imageItem = new ImageItem(TextCollageActivity.captureViewSnapshot(this.activity.fontTextView), this.activity.getResources());
         this.activity.collageView.addItem(imageItem);
         // The new item starts active but not highlighted.
-        imageItem.setHighlighted(false);
-        imageItem.setActive(true);
+        imageItem.setSelected(false);
+        imageItem.setEditable(true);
         // loadItems receives the collage bitmap size as {width, height}.
         int[] iArr = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-        this.activity.collageView.loadItems(this.activity, true, iArr);
+        this.activity.collageView.placeSticker(this.activity, true, iArr);
         this.activity.collageView.invalidate();
         // The dialog is dismissed last, after the redraw is requested.
         this.activity.fontDialog.dismiss();

@@ -21,7 +21,7 @@ class ApplyTargetClickListener implements View.OnClickListener
 	{
 		// Applies the captured target, forces a redraw and then closes the dialog. Each click
 		// applies the same target.
-		activity.photoView.applyTarget( target );
+		activity.photoView.removeItem( target );
 		activity.photoView.invalidate();
 		dialog.dismiss();
 	}

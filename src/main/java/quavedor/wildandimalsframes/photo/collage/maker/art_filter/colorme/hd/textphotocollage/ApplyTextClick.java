@@ -34,11 +34,11 @@ class ApplyTextClick implements View.OnClickListener {
         editor.viewDraw.setFreHandDrawMode(false);
         ImageItem item = new ImageItem(Xptropldfvbm1.captureViewSnapshot(editor.rtvEdit), editor.getResources());
         editor.viewDraw.addItem(item);
-        item.setBorderVisible(false);
+        item.setSelected(false);
         item.setEditable(true);
         // Fitting uses the size of viewDraw's current bitmap, so that bitmap must exist at this
         // point.
-        editor.viewDraw.fitToSize(editor,
+        editor.viewDraw.placeSticker(editor,
                 true,
                 new int[]{
                         editor.viewDraw.getBitmap().getWidth(),

@@ -40,13 +40,13 @@ class ApplyTextClickListener implements View.OnClickListener {
         this.TextCollageActivity5.drawingView.addItem(photoItem);
         // The flags are set after addItem, on the same object the view now holds.
         photoItem.setSelected(false);
-        photoItem.setTextItem(true);
+        photoItem.setEditable(true);
         // Items are laid out to the drawing view's bitmap size, so getBitmap() must already exist
         // here.
         int[] iArr = new int[2];
         iArr[0] = this.TextCollageActivity5.drawingView.getBitmap().getWidth();
         iArr[1] = this.TextCollageActivity5.drawingView.getBitmap().getHeight();
-        this.TextCollageActivity5.drawingView.loadItems(this.TextCollageActivity5, true, iArr);
+        this.TextCollageActivity5.drawingView.placeSticker(this.TextCollageActivity5, true, iArr);
         this.TextCollageActivity5.drawingView.invalidate();
         this.TextCollageActivity5.textDialog.dismiss();
     }

@@ -57,11 +57,11 @@ import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.ZoomableCropView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class CollageActivity extends Activity implements View.OnClickListener, SelectionListener, ValueChangeListener, ItemSelectionListener {
+public class CollageActivity extends Activity implements View.OnClickListener, SelectionListener, SizeChangeListener, ItemSelectionListener {
 
     private static File saveDirectory;
     private String[] labels = {"God", "God", "God",
@@ -114,7 +114,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     private int collageType;
     private int photoType;
     private int selectedIndex;
-    CollageFrameView collageView;
+    CollageView collageView;
     private int nextCollageIndex = 1;
     Dialog fontDialog;
     private Dialog stickerDialog;
@@ -239,21 +239,21 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
                 ++index;
             } else {
                 ImageItem newItem = new ImageItem(sourceBitmap, getResources());
-                newItem.setFrameRect(pointRect);
+                newItem.setRect(pointRect);
                 // The element is read before the old item is removed from the image list two lines
                 // below.
-                ElementBitmap elem = ((ImageItem) item).getElement();
+                ElementBitmap elem = ((ImageItem) item).getElementBitmap();
                 if (elem == null) {
-                    elem = collageView.getElementFor(item);
+                    elem = collageView.findElementBitmap(item);
                 }
                 collageView.getImages().remove(item);
                 newItem.setImagePath(filePath);
                 newItem.setSticker(false);
-                newItem.setDraggable(false);
+                newItem.setSelected(false);
                 collageView.addItem(newItem);
-                collageView.applyFrame(getBaseContext(), targetRect, path);
+                collageView.placeItem(getBaseContext(), targetRect, path);
                 if (elem != null) {
-                    newItem.setElement(elem);
+                    newItem.setElementBitmap(elem);
                     break;
                 }
                 break;
@@ -290,12 +290,12 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
             }
         }
         ImageItem newItem = new ImageItem(sourceBitmap, getResources());
-        newItem.setFrameRect(pointRect);
+        newItem.setRect(pointRect);
         newItem.setSticker(false);
         newItem.setImagePath(filePath);
-        newItem.setDraggable(false);
+        newItem.setSelected(false);
         collageView.addItem(newItem);
-        collageView.applyFrame(getBaseContext(), targetRect, path);
+        collageView.placeItem(getBaseContext(), targetRect, path);
         collageView.setFrameIndex(selectedIndex - 1);
         // setPhotoCount receives the count before it is incremented. nextCollageIndex starts at 1,
         // so after filling three cells it is 4. The save button only proceeds once this value
@@ -351,7 +351,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         }
         textureLayout = (LinearLayout) findViewById(R.id.fotexture);
         textureLayout.setVisibility(View.GONE);
-        collageView = (CollageFrameView) findViewById(R.id.imscrtos);
+        collageView = (CollageView) findViewById(R.id.imscrtos);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
         // The draw colour comes from "color_1". showColorPicker uses the same key when
@@ -402,7 +402,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         // This must run after screenSize is computed (line 357). It must also run before the
         // texture at line 401 is built, because buildPatternBitmap sizes its output from
         // collageView.getBitmap().
-        collageView.setupCollage(collageType, placeholderBitmap, screenSize);
+        collageView.setup(collageType, placeholderBitmap, screenSize);
         displayDensity = getResources().getDisplayMetrics().density;
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
         blurSeekBar.setProgress(0);
@@ -705,7 +705,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     @Override
-    public void onValueChanged(int num, int index) {
+    public void onSizeChanged(int num, int index) {
         selectedIndex = index;
         textTabLayout.setVisibility(View.GONE);
         effectTabLayout.setVisibility(View.GONE);
@@ -721,11 +721,11 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     @Override
     public void onStickerSelected(int index) {
         if (stickerMode) {
-            collageView.setStickerResource(index);
+            collageView.applyResource(index);
         } else {
             ImageItem newItem = new ImageItem(BitmapFactory.decodeResource(getResources(), index), getResources());
             collageView.addItem(newItem);
-            newItem.setScalable(false);
+            newItem.setEditable(false);
             newItem.setSticker(true);
             int[] size = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.placeSticker(this, true, size);
@@ -762,12 +762,12 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
             // The size is 35 dp converted to pixels. At density 3.0 that is 105 px.
             int textSizePx = (int) (35.0F * displayDensity);
             textSticker = new TextSticker(textContent, textFont, textSizePx, color, colorToHex(color), res, getBaseContext());
-            textSticker.setDraggable(true);
-            textSticker.setScalable(true);
+            textSticker.setSelected(true);
+            textSticker.setEditable(true);
             collageView.addItem(textSticker);
             // The starting box is anchored at the screen centre. On a 1080×1920 screen with a 105
             // px size it spans left 330, top 910, right 640, bottom 960.
-            collageView.applyFrame(this, new RectF((float) centerX - textSizePx * 2, centerY - 50, centerX + 100, centerY), null);
+            collageView.placeItem(this, new RectF((float) centerX - textSizePx * 2, centerY - 50, centerX + 100, centerY), null);
             collageView.invalidate();
         }
     }
@@ -821,10 +821,10 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
                     }
                 }
                 ImageItem imageItem = (ImageItem) item;
-                imageItem.setFrameRect(rect);
-                imageItem.setDraggable(false);
+                imageItem.setRect(rect);
+                imageItem.setSelected(false);
                 collageView.addItem(imageItem);
-                collageView.applyFrame(getBaseContext(), rect, path);
+                collageView.placeItem(getBaseContext(), rect, path);
                 collageView.setFrameIndex(index);
                 collageView.invalidate();
                 ++index;
@@ -925,7 +925,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         cropDialog.setContentView(R.layout.loadxasdn1);
 
         final RelativeLayout cropContainer = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
-        final ZoomableCropView cropImageView = (ZoomableCropView) cropDialog.findViewById(R.id.croplibnames);
+        final CropImageView cropImageView = (CropImageView) cropDialog.findViewById(R.id.croplibnames);
         Button saveButton = (Button) cropDialog.findViewById(R.id.savbttons);
         Button rotateButton = (Button) cropDialog.findViewById(R.id.chngerotatecrops);
 
@@ -1099,12 +1099,12 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
             }
         } else if (v.getId() == R.id.colotsts) {
             collageView.setFreHandDrawMode(true);
-            collageView.undo();
+            collageView.undoDrawing();
             effectIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.cliktxtsdf) {
             collageView.setFreHandDrawMode(true);
-            collageView.redo();
+            collageView.redoDrawing();
             effectIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.oaytxs) {

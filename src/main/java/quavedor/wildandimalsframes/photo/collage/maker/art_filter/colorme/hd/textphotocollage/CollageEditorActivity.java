@@ -68,7 +68,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * implements.
  */
 public class CollageEditorActivity extends Activity implements
-        View.OnClickListener, OnRangeChangedListener, OnItemActionListener,
+        View.OnClickListener, SizeChangeListener, ItemSelectionListener,
         SelectionListener {
 
     GridView colotgrids;
@@ -227,18 +227,18 @@ public class CollageEditorActivity extends Activity implements
                         dstBitmap, getResources());
                 newImage.setRect(initialRect);
                 // Read the old item's ElementBitmap before removing it from the view. Otherwise it
-                // can no longer be looked up through collageView.getElementBitmap(tag).
+                // can no longer be looked up through collageView.findElementBitmap(tag).
                 ElementBitmap undoActivity = ((ImageItem) tag)
                         .getElementBitmap();
                 if (undoActivity == null) {
-                    undoActivity = collageView.getElementBitmap(tag);
+                    undoActivity = collageView.findElementBitmap(tag);
                 }
 
                 collageView.getImages().remove(tag);
-                newImage.setPath(imagePath);
+                newImage.setImagePath(imagePath);
                 newImage.setSticker(false);
                 newImage.setSelected(false);
-                collageView.addImage(newImage);
+                collageView.addItem(newImage);
                 collageView.placeItem(getBaseContext(), mappedRect, path);
 
                 // Applied after placeItem so the carried-over ElementBitmap is not replaced during
@@ -291,11 +291,11 @@ public class CollageEditorActivity extends Activity implements
                 }
                 // Example: point (100, 200) with xRatio 2, yRatio 2 and a frame origin of (40,
                 // 100) lands at (240, 500).
-                mPath.moveTo(selectedCoords[n][0] * xRatio + collageView.frameRect.left,
-                        selectedCoords[n][1] * yRatio + collageView.frameRect.top);
+                mPath.moveTo(selectedCoords[n][0] * xRatio + collageView.frameBounds.left,
+                        selectedCoords[n][1] * yRatio + collageView.frameBounds.top);
             } else {
-                mPath.lineTo(selectedCoords[n][0] * xRatio + collageView.frameRect.left,
-                        selectedCoords[n][1] * yRatio + collageView.frameRect.top);
+                mPath.lineTo(selectedCoords[n][0] * xRatio + collageView.frameBounds.left,
+                        selectedCoords[n][1] * yRatio + collageView.frameBounds.top);
             }
         }
 
@@ -303,12 +303,12 @@ public class CollageEditorActivity extends Activity implements
                 getResources());
         item.setRect(initialRect);
         item.setSticker(false);
-        item.setPath(filePath);
+        item.setImagePath(filePath);
         item.setSelected(false);
-        collageView.addImage(item);
+        collageView.addItem(item);
         collageView.placeItem(getBaseContext(), newFrame, mPath);
         // Tells the view which 0-based region this photo occupies.
-        collageView.setRegionIndex(rectInsert - 1);
+        collageView.setFrameIndex(rectInsert - 1);
         // Post-increment, so the view receives the count before this photo, and the field ends one
         // higher.
         collageView.setPhotoCount(photoCount++);
@@ -411,7 +411,7 @@ public class CollageEditorActivity extends Activity implements
         // no layout was passed in.
         if (layoutIndex != 0) {
             bitmap = decodeScaled(layoutIndex, true);
-            this.collageView.setLayoutBitmap(bitmap);
+            this.collageView.setFrameBitmap(bitmap);
             this.collageView.invalidate();
         }
 
@@ -663,7 +663,7 @@ public class CollageEditorActivity extends Activity implements
     }
 
     @Override
-    public void onItemAction(Object tag, StrokeSegment pathInfo, int action) {
+    public void onItemSelected(Object tag, StrokeSegment pathInfo, int action) {
         if (tag == null) {
             return;
         }
@@ -765,19 +765,19 @@ public class CollageEditorActivity extends Activity implements
         int w = src.getWidth() / 1;
         // Example: a 1080x1920 screen with a frame origin of (40, 100) and a 500x860 bitmap. Width
         // is 1080 - 80 = 1000, so kx = 2. Height is 1920 - 200 = 1720, so ky = 2.
-        int height = (int) (screenHeight - 2.0f * collageView.frameRect.top);
-        int width = (int) (screenWidth - 2.0f * collageView.frameRect.left);
+        int height = (int) (screenHeight - 2.0f * collageView.frameBounds.top);
+        int width = (int) (screenWidth - 2.0f * collageView.frameBounds.left);
         float ky = height * 1.0f / h * 1.0f;
         float kx = width * 1.0f / w * 1.0f;
         this.xRatio = kx;
         this.yRatio = ky;
-        result.set(r.left * kx + collageView.frameRect.left, r.top * ky + collageView.frameRect.top, r.right
-                * kx + collageView.frameRect.right, r.bottom * ky + collageView.frameRect.bottom);
+        result.set(r.left * kx + collageView.frameBounds.left, r.top * ky + collageView.frameBounds.top, r.right
+                * kx + collageView.frameBounds.right, r.bottom * ky + collageView.frameBounds.bottom);
         return result;
     }
 
     @Override
-    public void onRangeChanged(int index, int layoutIndex) {
+    public void onSizeChanged(int index, int layoutIndex) {
         this.rectInsert = layoutIndex;
         this.donkysloc.setVisibility(View.GONE);
         this.sridenlyatos.setVisibility(View.GONE);
@@ -804,13 +804,13 @@ public class CollageEditorActivity extends Activity implements
             ImageItem imageItem = new ImageItem(
                     BitmapFactory.decodeResource(getResources(), resourceId),
                     getResources());
-            collageView.addImage(imageItem);
-            imageItem.setEditing(false);
+            collageView.addItem(imageItem);
+            imageItem.setEditable(false);
             imageItem.setSticker(true);
 
             int defSize[] = {collageView.getBitmap().getWidth(),
                     collageView.getBitmap().getHeight()};
-            collageView.positionItem(this, true, defSize);
+            collageView.placeSticker(this, true, defSize);
             // stickerDialog is only assigned in showStickerDialog. This branch expects that dialog
             // to have been opened first.
             if (stickerDialog.isShowing()) {
@@ -854,8 +854,8 @@ public class CollageEditorActivity extends Activity implements
                     selectedFontName, size, c, toHexColor(c),
                     resources, getBaseContext());
             txtvure.setSelected(true);
-            txtvure.setEditing(true);
-            this.collageView.addText(this.txtvure);
+            txtvure.setEditable(true);
+            this.collageView.addItem(this.txtvure);
             this.collageView.placeItem(
                     this,
                     new RectF(x - size * 2f, y - 50, x + 100,
@@ -897,7 +897,7 @@ public class CollageEditorActivity extends Activity implements
         // 2. copy the current images
         ArrayList images = new ArrayList<>(collageView.getImages());
         // 3. delete all images
-        collageView.clearImages();
+        collageView.clearItems();
 
         int index = 0;
 
@@ -930,20 +930,20 @@ public class CollageEditorActivity extends Activity implements
                                 } else {
                                     isFirst = true;
                                 }
-                                path.moveTo(selectedCoords[n][0] * xRatio + collageView.frameRect.left,
-                                        selectedCoords[n][1] * yRatio + collageView.frameRect.top);
+                                path.moveTo(selectedCoords[n][0] * xRatio + collageView.frameBounds.left,
+                                        selectedCoords[n][1] * yRatio + collageView.frameBounds.top);
                             } else {
-                                path.lineTo(selectedCoords[n][0] * xRatio + collageView.frameRect.left,
-                                        selectedCoords[n][1] * yRatio + collageView.frameRect.top);
+                                path.lineTo(selectedCoords[n][0] * xRatio + collageView.frameBounds.left,
+                                        selectedCoords[n][1] * yRatio + collageView.frameBounds.top);
                             }
                         }
 
                         imageItem.setRect(mappedRect);
                         imageItem.setSelected(false);
-                        collageView.addImage(imageItem);
+                        collageView.addItem(imageItem);
                         collageView.placeItem(getBaseContext(), mappedRect,
                                 path);
-                        collageView.setRegionIndex(index);
+                        collageView.setFrameIndex(index);
                         collageView.invalidate();
 
                     }
@@ -1006,7 +1006,7 @@ public class CollageEditorActivity extends Activity implements
             this.layoutIndex = layoutId;
             // The layout changes first. The texture mask and rebuildImages both read the view's
             // new bitmap size.
-            collageView.changeLayout(decodeScaled(layoutIndex, true), layoutIndex);
+            collageView.changeFrame(decodeScaled(layoutIndex, true), layoutIndex);
             AppUtils.defaultTexture = BitmapFactory.decodeResource(
                     getResources(), textureColor);
             if (AppUtils.currentTexture != null) {

@@ -61,7 +61,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * layout, adds stickers and text, and toggles option panels, closing the others when one opens.
  */
 public class CollageEditorActivity2 extends Activity implements View.OnClickListener, SelectionListener, SizeChangeListener,
-		SegmentListener
+		ItemSelectionListener
 {
 	CollageView collageView;
 	private String[] placeholderLabels = new String[] { "God", "God", "God", "God", "God", "God", "God", "God", "God", "God", "God", "God", "God",
@@ -177,21 +177,21 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				continue;
 			}
 			ImageItem imageItem = new ImageItem(bitmap, getResources());
-			imageItem.setBounds(bound1);
+			imageItem.setRect(bound1);
 			// imageClicked must be an ImageItem. The new item inherits its ElementBitmap, which is
 			// built from the old item when it had none. The old item is removed before the new one
 			// is added.
 			ElementBitmap ElementBitmap1 = ((ImageItem) imageClicked).getElementBitmap();
 			if (ElementBitmap1 == null)
 			{
-				ElementBitmap1 = collageView.createElementBitmap(imageClicked);
+				ElementBitmap1 = collageView.findElementBitmap(imageClicked);
 			}
 			collageView.getImages().remove(imageClicked);
 			imageItem.setImagePath(pagth);
-			imageItem.setShowBorder(false);
-			imageItem.setHidden(false);
-			collageView.addImage(imageItem);
-			collageView.addPath(getBaseContext(), rectf, path);
+			imageItem.setSticker(false);
+			imageItem.setSelected(false);
+			collageView.addItem(imageItem);
+			collageView.placeItem(getBaseContext(), rectf, path);
 
 			if (ElementBitmap1 != null)
 			{
@@ -234,22 +234,22 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				{
 					b = true;
 				}
-				path.moveTo(rectFs[j][0] * scaleX + collageView.bounds.left, rectFs[j][1] * scaleY + collageView.bounds.top);
+				path.moveTo(rectFs[j][0] * scaleX + collageView.frameBounds.left, rectFs[j][1] * scaleY + collageView.frameBounds.top);
 			}
 			else
 			{
-				path.lineTo(rectFs[j][0] * scaleX + collageView.bounds.left, rectFs[j][1] * scaleY + collageView.bounds.top);
+				path.lineTo(rectFs[j][0] * scaleX + collageView.frameBounds.left, rectFs[j][1] * scaleY + collageView.frameBounds.top);
 			}
 		}
 		ImageItem imageItem = new ImageItem(e, getResources());
-		imageItem.setBounds(bound1);
-		imageItem.setShowBorder(false);
+		imageItem.setRect(bound1);
+		imageItem.setSticker(false);
 		imageItem.setImagePath(pagth);
-		imageItem.setHidden(false);
-		collageView.addImage(imageItem);
-		collageView.addPath(getBaseContext(), rectf, path);
-		collageView.clearPath(selectedIndex - 1);
-		collageView.setLayerIndex(shapeCounter++);
+		imageItem.setSelected(false);
+		collageView.addItem(imageItem);
+		collageView.placeItem(getBaseContext(), rectf, path);
+		collageView.setFrameIndex(selectedIndex - 1);
+		collageView.setPhotoCount(shapeCounter++);
 		// Together with the call above, each run raises shapeCounter by exactly one in total. It
 		// starts at 1, so after n added photos it holds n + 1. The save button needs it to exceed
 		// getNumberOfRectInFrame(), so a three-slot frame saves only after three adds.
@@ -344,7 +344,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		if (collageIndex != 0)
 		{
 			backgroundBitmap = decodeBitmap(collageIndex, true);
-			collageView.setBackdrop(backgroundBitmap);
+			collageView.setFrameBitmap(backgroundBitmap);
 			collageView.invalidate();
 		}
 		textInput = (EditText) findViewById(R.id.edioborxs);
@@ -567,13 +567,13 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	boolean textureMode;
 
 	@Override
-	public void onSegment(Object obj, StrokeSegment segment, int currentStyle)
+	public void onItemSelected(Object obj, StrokeSegment segment, int currentStyle)
 	{
 		// Null taps are ignored. An unlocked ImageItem opens the photo dialog with flip, replace
 		// and cancel. Anything else, locked images included, opens the yes/no confirm dialog.
 		if (obj != null)
 		{
-			if (obj instanceof ImageItem && !((ImageItem) obj).isLocked())
+			if (obj instanceof ImageItem && !((ImageItem) obj).isSticker())
 			{
 				selectedElement = (ImageItem) obj;
 				// This segment is kept for placeImageInPath, which tests its centre against the
@@ -652,8 +652,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		float pointY = screenSize.y;
 		int imageHeight = draws.getHeight() / 1;
 		int imageWidth = draws.getWidth() / 1;
-		int subY = (int) (pointY - collageView.bounds.top * 2);
-		int subX = (int) (pointX - collageView.bounds.left * 2);
+		int subY = (int) (pointY - collageView.frameBounds.top * 2);
+		int subX = (int) (pointX - collageView.frameBounds.left * 2);
 
 		float myfloat1 = 1.0f;
 		// Worked example: a 1080x1920 screen, bounds left 40 and top 100, and a 500x800 bitmap
@@ -665,7 +665,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		scaleX = x;
 		scaleY = y;
 
-		scaledImage.set(boundingRect.left * x + collageView.bounds.left, boundingRect.top * y + collageView.bounds.top, boundingRect.right * x + collageView.bounds.right, boundingRect.bottom * y + collageView.bounds.bottom);
+		scaledImage.set(boundingRect.left * x + collageView.frameBounds.left, boundingRect.top * y + collageView.frameBounds.top, boundingRect.right * x + collageView.frameBounds.right, boundingRect.bottom * y + collageView.frameBounds.bottom);
 		return scaledImage;
 	}
 
@@ -694,16 +694,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	{
 		if (textureMode)
 		{
-			collageView.applyTextureResource(resourceId);
+			collageView.applyResource(resourceId);
 		}
 		else
 		{
 			Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), resourceId);
 
 			ImageItem imageItem = new ImageItem(stickerBitmap, getResources());
-			collageView.addImage(imageItem);
-			imageItem.setLocked(false);
-			imageItem.setShowBorder(true);
+			collageView.addItem(imageItem);
+			imageItem.setEditable(false);
+			imageItem.setSticker(true);
 			int[] drawableSize = { collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight() };
 			collageView.placeSticker(this, true, drawableSize);
 			// stickerDialog is dereferenced here, so this branch expects showStickerDialog to have
@@ -751,12 +751,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			// Worked example: a density of 3.0 gives 105 px.
 			int finalTextSize = (int) (testSize * density);
 			textElement = new TextSticker(orignalText, fontName, finalTextSize, defaultColor, colorToHex(defaultColor), resource, getBaseContext());
-			textElement.setBorderVisible(true);
-			textElement.setFlipped(true);
-			collageView.addTextSticker(textElement);
+			textElement.setSelected(true);
+			textElement.setEditable(true);
+			collageView.addItem(textElement);
 			// On a 1080x1920 display with 105 px text, the rect is left 330, top 910, right 640,
 			// bottom 960.
-			collageView.addTextAt(this, new RectF(scrWidth / 2 - finalTextSize * 2, scrHeight / 2 - 50, scrWidth / 2 + 100, scrHeight / 2), null);
+			collageView.placeItem(this, new RectF(scrWidth / 2 - finalTextSize * 2, scrHeight / 2 - 50, scrWidth / 2 + 100, scrHeight / 2), null);
 			collageView.invalidate();
 		}
 	}
@@ -790,14 +790,14 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		float[][][] shapes = StrokeTemplates.getStrokes(newLayoutIndex);
 		// The snapshot is taken before clearAll so the loop still sees the previous items.
 		ArrayList<Object> images = new ArrayList<Object>(collageView.getImages());
-		collageView.clearAll();
+		collageView.clearItems();
 		int shapeIndex = 0;
 		for (Object imageObj : images)
 		{
 			// Only unlocked ImageItems are placed again, one per shape in list order. Locked
 			// items, other objects and photos beyond shapes.length are not added back after
 			// clearAll.
-			if (imageObj instanceof ImageItem && !((ImageItem) imageObj).isLocked())
+			if (imageObj instanceof ImageItem && !((ImageItem) imageObj).isSticker())
 			{
 				ImageItem imageItem = (ImageItem) imageObj;
 				if (shapeIndex < shapes.length)
@@ -822,18 +822,18 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 							{
 								b = true;
 							}
-							path.moveTo(rectFs[j][0] * scaleX + collageView.bounds.left, rectFs[j][1] * scaleY + collageView.bounds.top);
+							path.moveTo(rectFs[j][0] * scaleX + collageView.frameBounds.left, rectFs[j][1] * scaleY + collageView.frameBounds.top);
 						}
 						else
 						{
-							path.lineTo(rectFs[j][0] * scaleX + collageView.bounds.left, rectFs[j][1] * scaleY + collageView.bounds.top);
+							path.lineTo(rectFs[j][0] * scaleX + collageView.frameBounds.left, rectFs[j][1] * scaleY + collageView.frameBounds.top);
 						}
 					}
-					imageItem.setBounds(rectf);
-					imageItem.setHidden(false);
-					collageView.addImage(imageItem);
-					collageView.addPath(getBaseContext(), rectf, path);
-					collageView.clearPath(shapeIndex);
+					imageItem.setRect(rectf);
+					imageItem.setSelected(false);
+					collageView.addItem(imageItem);
+					collageView.placeItem(getBaseContext(), rectf, path);
+					collageView.setFrameIndex(shapeIndex);
 					collageView.invalidate();
 					shapeIndex++;
 				}
@@ -909,7 +909,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			Bitmap diffuseBitmap = decodeBitmap(collageIndex, true);
 			// setLayout runs first. applyTexture then reads collageView.getBitmap(), and
 			// rebuildLayout uses the new layout's points and strokes.
-			collageView.setLayout(diffuseBitmap, collageIndex);
+			collageView.changeFrame(diffuseBitmap, collageIndex);
 			Bitmap textureBitmap = applyTexture(textureId);
 			Bitmap BitmapWithShadow = addShadow(textureBitmap);
 			collageView.setTexture(BitmapWithShadow);
@@ -1132,14 +1132,14 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		else if (view.getId() == R.id.colotsts)
 		{
 			collageView.setFreHandDrawMode(true);
-			collageView.pickColor();
+			collageView.undoDrawing();
 			toolIcon.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		}
 		else if (view.getId() == R.id.cliktxtsdf)
 		{
 			collageView.setFreHandDrawMode(true);
-			collageView.addTextInput();
+			collageView.redoDrawing();
 			toolIcon.setImageResource(R.drawable.selctorefadwi);
 			layoutButton.setImageResource(R.drawable.selctorefada);
 		}

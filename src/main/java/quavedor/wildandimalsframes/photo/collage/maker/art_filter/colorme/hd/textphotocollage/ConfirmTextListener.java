@@ -35,10 +35,10 @@ class ConfirmTextListener implements View.OnClickListener {
         ImageItem stickerItem = new ImageItem(PhotoEditorActivity.captureViewStatic(this.activity.editText), this.activity.getResources());
         this.activity.collageView.addItem(stickerItem);
         stickerItem.setSelected(false);
-        stickerItem.setMovable(true);
+        stickerItem.setEditable(true);
         // Passes the collage bitmap's width and height as the position for placeItem.
         int[] position = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-        this.activity.collageView.placeItem(this.activity, true, position);
+        this.activity.collageView.placeSticker(this.activity, true, position);
         this.activity.collageView.invalidate();
         this.activity.textDialog.dismiss();
     }

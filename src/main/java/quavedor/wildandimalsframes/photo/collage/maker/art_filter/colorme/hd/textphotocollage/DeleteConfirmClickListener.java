@@ -18,7 +18,7 @@ class DeleteConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Redraws right after removal so the object disappears before the dialog closes.
-		this.editor.collageView.removeObject(this.target);
+		this.editor.collageView.removeItem(this.target);
 		this.editor.collageView.invalidate();
 		this.dialog.dismiss();
 	}

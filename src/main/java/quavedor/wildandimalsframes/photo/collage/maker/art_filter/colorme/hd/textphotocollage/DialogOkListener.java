@@ -18,7 +18,7 @@ class DialogOkListener implements View.OnClickListener {
     public void onClick(View v) {
         // Confirms deletion. Removes the object captured at construction, requests a redraw, then
         // closes the dialog.
-        this.activity.collageView.removeObject(this.selected);
+        this.activity.collageView.removeItem(this.selected);
         this.activity.collageView.invalidate();
 
         this.dialog.dismiss();

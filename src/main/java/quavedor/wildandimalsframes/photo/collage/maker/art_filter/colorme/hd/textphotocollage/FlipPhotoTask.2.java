@@ -18,7 +18,7 @@ class FlipPhotoTask extends AsyncTask<String, Object, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... uri) {
-        this.activity.loadPhoto(this.path, this.activity.selectedElement.getIndex(), this.activity.selectedElement);
+        this.activity.loadPhoto(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

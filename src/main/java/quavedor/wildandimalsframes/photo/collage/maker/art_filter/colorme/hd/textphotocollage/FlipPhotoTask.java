@@ -31,7 +31,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap>
     }
 
     protected Bitmap flipPhoto(String... paramVarArgs) {
-        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getShape(), editor.selectedSticker);
+        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
         return null;
     }
 

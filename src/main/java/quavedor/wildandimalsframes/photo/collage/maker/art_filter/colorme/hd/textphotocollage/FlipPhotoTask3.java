@@ -20,7 +20,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... arr) {
-        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
+        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
         return null;
     }
 

@@ -33,7 +33,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 
 	protected Bitmap flipPhoto(String... params) {
 		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getCurrentValue(), this.editor.filterHelper);
+				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
 		return null;
 	}
 

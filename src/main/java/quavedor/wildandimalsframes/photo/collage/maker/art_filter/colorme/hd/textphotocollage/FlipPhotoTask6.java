@@ -24,7 +24,7 @@ class FlipPhotoTask6
   
   protected Bitmap doInBackground(String... params)
   {    
-    editor.processPhoto(path,editor.selectedPhoto.getDescriptor(),editor.selectedPhoto);
+    editor.processPhoto(path,editor.selectedPhoto.getRegion(),editor.selectedPhoto);
     return null;
   }
   

@@ -32,7 +32,7 @@ class LoadFilterPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadInBackground(String... params) {
         // This uses the constructor path and ignores the execute params. The effect is read from
         // photoLoader at run time, on the background thread.
-        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getEffect(), activity.photoLoader);
+        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getRegion(), activity.photoLoader);
         return null;
     }
 

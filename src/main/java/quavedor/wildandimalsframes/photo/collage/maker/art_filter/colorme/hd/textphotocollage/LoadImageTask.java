@@ -30,7 +30,7 @@ class LoadImageTask extends AsyncTask<String, String, Bitmap>
 	protected Bitmap doInBackground( String... args )
 	{
 
-		activity.addTextAlongPath( path, activity.selectedItem.getPosition(), activity.selectedItem );
+		activity.addTextAlongPath( path, activity.selectedItem.getRegion(), activity.selectedItem );
 		return null;
 	}
 

@@ -22,7 +22,7 @@ class LoadPhotoAltTask
   protected Bitmap doInBackground(String... params)
   {
     // params is ignored; the path and the selected photo come from the constructor and the editor.
-    editor.processPhoto(path,editor.selectedPhoto.getDescriptor(),editor.selectedPhoto);
+    editor.processPhoto(path,editor.selectedPhoto.getRegion(),editor.selectedPhoto);
     return null;
   }
   

@@ -37,7 +37,7 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadInBackground(String... params) {
         // This uses the path given to the constructor, and the execute params are ignored. The
         // effect is read from photoLoader when this runs, on the background thread.
-        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getEffect(), activity.photoLoader);
+        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getRegion(), activity.photoLoader);
         return null;
     }
 

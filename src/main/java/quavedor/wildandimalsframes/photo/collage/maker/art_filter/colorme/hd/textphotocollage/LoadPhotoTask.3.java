@@ -32,7 +32,7 @@ class LoadPhotoTask extends AsyncTask<String, String, Bitmap>
 	{
 		// selectedItem must be set when the task runs, because its position is read on the
 		// background thread.
-		activity.addTextAlongPath(path, activity.selectedItem.getPosition(), activity.selectedItem);
+		activity.addTextAlongPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
 		return null;
 	}
 

@@ -40,7 +40,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap>
      * redraws.
      */
     protected Bitmap loadPhoto(String...params) {
-        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getShape(), editor.selectedSticker);
+        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
         return null;
     }
 

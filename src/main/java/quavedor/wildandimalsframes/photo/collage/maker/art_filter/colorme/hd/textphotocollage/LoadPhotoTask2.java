@@ -28,7 +28,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
      * returns null.
      */
     protected Bitmap doInBackground(String... arr) {
-        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
+        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
         return null;
     }
 

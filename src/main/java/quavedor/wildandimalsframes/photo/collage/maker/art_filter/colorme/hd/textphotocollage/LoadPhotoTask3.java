@@ -36,7 +36,7 @@ class LoadPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
 
 	protected Bitmap loadPhoto(String... params) {
 		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getCurrentValue(), this.editor.filterHelper);
+				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
 		// There is no bitmap result. The collage is changed in place instead.
 		return null;
 	}

@@ -23,7 +23,7 @@ class LoadPhotoTask5
   protected Bitmap doInBackground(String... params)
   {    
     // The params argument is ignored.
-    editor.processPhoto(path,editor.selectedPhoto.getDescriptor(),editor.selectedPhoto);
+    editor.processPhoto(path,editor.selectedPhoto.getRegion(),editor.selectedPhoto);
     return null;
   }
   

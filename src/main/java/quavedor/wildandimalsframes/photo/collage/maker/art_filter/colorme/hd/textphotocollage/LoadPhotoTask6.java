@@ -30,9 +30,9 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap loadPhoto(String... strArr) {
-        // Runs on the worker thread and calls selectedSticker.getSize(), so selectedSticker must
+        // Runs on the worker thread and calls selectedSticker.getRegion(), so selectedSticker must
         // be non-null; the execute arguments are ignored.
-        this.activity.replaceStickerPhoto(this.photoPath, this.activity.selectedSticker.getSize(), this.activity.selectedSticker);
+        this.activity.replaceStickerPhoto(this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
         return null;
     }
 

@@ -38,7 +38,7 @@ class LoadSavedPhotoTask extends AsyncTask<String, Integer, Bitmap>
      * selectedSticker must be non-null before execute(), since getShape() is called on it.
      */
     protected Bitmap loadPhoto(String...params) {
-        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getShape(), editor.selectedSticker);
+        editor.loadPhotoIntoSelection(path, editor.selectedSticker.getRegion(), editor.selectedSticker);
         return null;
     }
 

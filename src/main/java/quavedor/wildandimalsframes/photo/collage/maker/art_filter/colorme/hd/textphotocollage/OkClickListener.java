@@ -37,10 +37,10 @@ class OkClickListener implements View.OnClickListener {
         final ImageItem textItem = new ImageItem(TextureEditorActivity.captureViewSnapshot(activity.textView), activity.getResources());
         activity.collageView.addItem(textItem);
         textItem.setSelected(false);
-        textItem.setFromText(true);
+        textItem.setEditable(true);
         // initItems gets the collage bitmap size, e.g. {1080, 1080} for a 1080×1080 bitmap.
         final int[] result = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
-        activity.collageView.initItems(activity, true, result);
+        activity.collageView.placeSticker(activity, true, result);
         activity.collageView.invalidate();
         // The dialog is closed only after the item is added and the view redrawn.
         activity.dialog.dismiss();

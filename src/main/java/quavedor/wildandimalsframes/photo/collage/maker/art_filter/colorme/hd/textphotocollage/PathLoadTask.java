@@ -36,7 +36,7 @@ class PathLoadTask extends AsyncTask {
     }
 
     protected Bitmap replaceElement(String... params) {
-        this.activity.replaceElement(this.path, this.activity.selectedElement.getPlacement(), this.activity.selectedElement);
+        this.activity.replaceElement(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

@@ -23,7 +23,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... arr) {
         // The execute arguments are ignored and the path given to the constructor is used instead.
-        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
+        TextCollageActivity3.loadPhotoFromPath(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
         return null;
     }
 

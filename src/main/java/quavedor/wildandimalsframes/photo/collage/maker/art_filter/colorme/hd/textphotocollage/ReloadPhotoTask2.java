@@ -38,7 +38,7 @@ class ReloadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 	 */
 	protected Bitmap reloadPhoto(String... params) {
 		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getCurrentValue(), this.editor.filterHelper);
+				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
 		return null;
 	}
 

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 class RotateBitmapListener implements View.OnClickListener {
 
     final PhotoEditorActivity activity;
-    private final BlurImageView imageView;
+    private final CropImageView imageView;
 
-    RotateBitmapListener(PhotoEditorActivity activity, BlurImageView imageView) {
+    RotateBitmapListener(PhotoEditorActivity activity, CropImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }

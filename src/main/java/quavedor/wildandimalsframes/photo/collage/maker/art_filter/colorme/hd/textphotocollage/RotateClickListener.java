@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.EffectImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 /**
  * Rotates AppUtils.sharedBitmap 90 degrees clockwise and shows the result in the image view.
  */
 class RotateClickListener implements View.OnClickListener {
     final TextureEditorActivity editor;
-    private final EffectImageView imageView;
+    private final CropImageView imageView;
 
-    RotateClickListener(TextureEditorActivity textureEditorActivity, EffectImageView effectImageView) {
+    RotateClickListener(TextureEditorActivity textureEditorActivity, CropImageView effectImageView) {
         this.editor = textureEditorActivity;
         this.imageView = effectImageView;
     }

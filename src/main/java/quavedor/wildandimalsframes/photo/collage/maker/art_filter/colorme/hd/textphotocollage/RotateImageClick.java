@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.Axtoralub1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 class RotateImageClick implements View.OnClickListener {
     final Xptropldfvbm1 editor;
-    private final Axtoralub1 imageView;
+    private final CropImageView imageView;
 
-    RotateImageClick(Xptropldfvbm1 editor, Axtoralub1 imageView) {
+    RotateImageClick(Xptropldfvbm1 editor, CropImageView imageView) {
         this.editor = editor;
         this.imageView = imageView;
     }

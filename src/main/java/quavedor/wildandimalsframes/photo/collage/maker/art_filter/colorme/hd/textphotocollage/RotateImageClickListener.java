@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 /**
  * Each click rotates the shared bitmap by 90 degrees clockwise. The result replaces it, so
@@ -12,9 +12,9 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 class RotateImageClickListener implements View.OnClickListener {
     final TextCollageActivity3 owner;
-    private final BlurImageView imageView;
+    private final CropImageView imageView;
 
-    RotateImageClickListener(TextCollageActivity3 owner, BlurImageView imageView) {
+    RotateImageClickListener(TextCollageActivity3 owner, CropImageView imageView) {
         this.owner = owner;
         this.imageView = imageView;
     }

@@ -35,7 +35,7 @@ class SaveResultTask extends AsyncTask {
     protected Bitmap replaceElement(String... params) {
         // selectedElement must be non-null when the task runs, because its placement is read here.
         // The execute arguments are ignored.
-        this.activity.replaceElement(this.path, this.activity.selectedElement.getPlacement(), this.activity.selectedElement);
+        this.activity.replaceElement(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

@@ -61,7 +61,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * and is read as selectedIndex - 1 everywhere.
  */
 public class TextCollageActivity2 extends Activity
-  implements View.OnClickListener, DimensionListener, ResultCallback, SelectionListener
+  implements View.OnClickListener, SizeChangeListener, ItemSelectionListener, SelectionListener
 {
   private static File workDir;
   private int selectedIndex;
@@ -75,7 +75,7 @@ public class TextCollageActivity2 extends Activity
   private ImageView layoutButton;
   private View panelLayouts;
   private Bitmap collageBitmap;
-  CollageCanvasView photoView;
+  CollageView photoView;
   private View panelImages;
   int textureResId;
   private LinearLayout panelText;
@@ -188,19 +188,19 @@ public class TextCollageActivity2 extends Activity
         continue;
       ImageItem item = new ImageItem(textBitmap, getResources());
 
-      item.setBounds(dst);
+      item.setRect(dst);
       // The replaced item's element bitmap is carried over to the new item, or created from target
       // when it has none, so per-cell state survives the replacement.
       ElementBitmap elementBitmap = ((ImageItem)target).getElementBitmap();
       if (elementBitmap == null)
-        elementBitmap = this.photoView.createElementBitmap(target);
+        elementBitmap = this.photoView.findElementBitmap(target);
       this.photoView.getImages().remove(target);
 
-      item.setLabel(text);
-      item.setSelectable(false);
-      item.setVisible(false);
+      item.setImagePath(text);
+      item.setSticker(false);
+      item.setSelected(false);
       this.photoView.addItem(item);
-      this.photoView.attachPath(getBaseContext(), localRect, path);
+      this.photoView.placeItem(getBaseContext(), localRect, path);
 
       if (elementBitmap != null)
         item.setElementBitmap(elementBitmap);
@@ -237,26 +237,26 @@ public class TextCollageActivity2 extends Activity
 
         // Template vertex to screen: v * scale + content offset. For example, x 100 with scaleX
         // 1.5 and left 40 gives 190.
-        path.moveTo(pts[j][0] * this.scaleX + this.photoView.contentBounds.left, pts[j][1] * this.scaleY + this.photoView.contentBounds.top);
+        path.moveTo(pts[j][0] * this.scaleX + this.photoView.frameBounds.left, pts[j][1] * this.scaleY + this.photoView.frameBounds.top);
       }
       else
       {
-        path.lineTo(pts[j][0] * this.scaleX + this.photoView.contentBounds.left, pts[j][1] * this.scaleY + this.photoView.contentBounds.top);
+        path.lineTo(pts[j][0] * this.scaleX + this.photoView.frameBounds.left, pts[j][1] * this.scaleY + this.photoView.frameBounds.top);
       }
     }
 
     ImageItem item = new ImageItem(textBitmap, getResources());
 
-    item.setBounds(dst);
-    item.setSelectable(false);
-    item.setLabel(text);
-    item.setVisible(false);
+    item.setRect(dst);
+    item.setSticker(false);
+    item.setImagePath(text);
+    item.setSelected(false);
     this.photoView.addItem(item);
-    this.photoView.attachPath(getBaseContext(), localRect, path);
-    this.photoView.selectItem(this.selectedIndex - 1);
+    this.photoView.placeItem(getBaseContext(), localRect, path);
+    this.photoView.setFrameIndex(this.selectedIndex - 1);
     // Across this line and the next, the counter advances by exactly one. With 1 stored, 1 is
     // passed on and 2 remains.
-    this.photoView.setCollageIndex((this.nextElementId++));
+    this.photoView.setPhotoCount((this.nextElementId++));
     this.nextElementId = this.nextElementId++;
   }
 
@@ -313,7 +313,7 @@ public class TextCollageActivity2 extends Activity
     this.textureLayout = ((LinearLayout)findViewById(R.id.fotexture));
     this.textureLayout.setVisibility(View.VISIBLE);
 
-    this.photoView = ((CollageCanvasView)findViewById(R.id.imscrtos));
+    this.photoView = ((CollageView)findViewById(R.id.imscrtos));
     this.photoView.setOnTapListener(this);
     this.photoView.setOnButtonClickListener(this);
     // Both this and addTextElement use -845543 as the default when no colour has been stored yet.
@@ -351,7 +351,7 @@ public class TextCollageActivity2 extends Activity
     if (this.collageIndex != 0) {
       // collageIndex is used directly as a drawable resource id here and in onTextureSelected.
       this.collageBitmap = loadBitmapResource(this.collageIndex, true);
-      this.photoView.setBaseBitmap(this.collageBitmap);
+      this.photoView.setFrameBitmap(this.collageBitmap);
       this.photoView.invalidate();
     }
 
@@ -364,7 +364,7 @@ public class TextCollageActivity2 extends Activity
 
     // The preview bitmap is decoded with inScaled false, so it keeps its native pixel size. The
     // collage base is density-scaled.
-    this.photoView.initLayout(this.collageIndex, previewBitmap, this.displaySize);
+    this.photoView.setup(this.collageIndex, previewBitmap, this.displaySize);
 
     this.density = getResources().getDisplayMetrics().density;
 
@@ -569,9 +569,9 @@ public class TextCollageActivity2 extends Activity
   }
 
   @Override
-  public void onResult(Object element, StrokeSegment segment, int mode) {
+  public void onItemSelected(Object element, StrokeSegment segment, int mode) {
     if (element != null) {
-      if (((element instanceof ImageItem)) && (!((ImageItem)element).isLocked())) {
+      if (((element instanceof ImageItem)) && (!((ImageItem)element).isSticker())) {
         this.selectedItem = ((ImageItem)element);
         this.touchPoint = segment;
         Dialog dialog = new Dialog(this);
@@ -654,21 +654,21 @@ public class TextCollageActivity2 extends Activity
     // Assumes equal margins on both sides of the content. For example, a 1080x1920 screen with
     // left 40 and top 200 gives 1000 wide and 1520 high. Against a 1000x1500 bitmap, that is
     // scaleX 1.0 and scaleY about 1.013.
-    int destHeight = (int)(dispScreenHeight - this.photoView.contentBounds.top * insetX);
-    int destWidth = (int)(dispScreenWidth - this.photoView.contentBounds.left * insetY);
+    int destHeight = (int)(dispScreenHeight - this.photoView.frameBounds.top * insetX);
+    int destWidth = (int)(dispScreenWidth - this.photoView.frameBounds.left * insetY);
     float scaleX = destWidth * 1.0F / mutableBmp.getWidth() * xscale;
     float scaleY = destHeight * 1.0F / mutableBmp.getHeight() * yscale;
     this.scaleX = scaleX;
     this.scaleY = scaleY;
-    result.set(rect.left * scaleX + this.photoView.contentBounds.left
-            , rect.top * scaleY + this.photoView.contentBounds.top
-            , rect.right * scaleX + this.photoView.contentBounds.right
-            , rect.bottom * scaleY + this.photoView.contentBounds.bottom);
+    result.set(rect.left * scaleX + this.photoView.frameBounds.left
+            , rect.top * scaleY + this.photoView.frameBounds.top
+            , rect.right * scaleX + this.photoView.frameBounds.right
+            , rect.bottom * scaleY + this.photoView.frameBounds.bottom);
     return result;
   }
 
   @Override
-  public void onDimensionsSet(int width, int height) {
+  public void onSizeChanged(int width, int height) {
     // Only height is used, as the 1-based cell index. width is ignored.
     this.selectedIndex = height;
       this.panelText.setVisibility(View.GONE);
@@ -687,16 +687,16 @@ public class TextCollageActivity2 extends Activity
   {
     // In overlay mode the chosen resource becomes the texture and no sticker is added.
     if (this.overlayMode) {
-      this.photoView.setTextureIndex(resourceId);
+      this.photoView.applyResource(resourceId);
     } else {
       ImageItem item = new ImageItem(BitmapFactory.decodeResource(getResources(), resourceId), getResources());
 
       this.photoView.addItem(item);
-      item.setInFrame(false);
-      item.setSelectable(true);
+      item.setEditable(false);
+      item.setSticker(true);
       int[] dimensions = { this.photoView.getBitmap().getWidth(), this.photoView.getBitmap().getHeight() };
 
-      this.photoView.fitToBounds(this, true, dimensions);
+      this.photoView.placeSticker(this, true, dimensions);
 
       // Expects stickerDialog to have been created by showStickerDialog before a sticker arrives
       // here.
@@ -740,12 +740,12 @@ public class TextCollageActivity2 extends Activity
 
       this.textBitmapItem = new TextSticker(inputText, fontPath, textSize, textColor, formatHexColor(textColor), resources, getBaseContext());
 
-      this.textBitmapItem.setVisible(true);
-      this.textBitmapItem.setInFrame(true);
+      this.textBitmapItem.setSelected(true);
+      this.textBitmapItem.setEditable(true);
       this.photoView.addItem(this.textBitmapItem);
       // Initial text box around screen centre. At 1080x1920 with a textSize of 105 it is (330,
       // 910, 640, 960).
-      this.photoView.attachPath(this, new RectF(centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
+      this.photoView.placeItem(this, new RectF(centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
       this.photoView.invalidate();
     }
   }
@@ -778,7 +778,7 @@ public class TextCollageActivity2 extends Activity
     for (Object item : currentItems) {
       // Only unlocked ImageItems are re-added here. idx counts only those, so it matches the cell
       // number.
-      if ((!(item instanceof ImageItem)) || (((ImageItem)item).isLocked()))
+      if ((!(item instanceof ImageItem)) || (((ImageItem)item).isSticker()))
         continue;
       ImageItem imageItem = (ImageItem)item;
       // Photos beyond the new template's cell count are skipped and not re-added.
@@ -800,18 +800,18 @@ public class TextCollageActivity2 extends Activity
           else {
             moveToNext = true;
           }
-          maskPath.moveTo(pts[j][0] * this.scaleX + this.photoView.contentBounds.left, pts[j][1] * this.scaleY + this.photoView.contentBounds.top);
+          maskPath.moveTo(pts[j][0] * this.scaleX + this.photoView.frameBounds.left, pts[j][1] * this.scaleY + this.photoView.frameBounds.top);
         }
         else
         {
-          maskPath.lineTo(pts[j][0] * this.scaleX + this.photoView.contentBounds.left, pts[j][1] * this.scaleY + this.photoView.contentBounds.top);
+          maskPath.lineTo(pts[j][0] * this.scaleX + this.photoView.frameBounds.left, pts[j][1] * this.scaleY + this.photoView.frameBounds.top);
         }
       }
-      imageItem.setBounds(localRect);
-      imageItem.setVisible(false);
+      imageItem.setRect(localRect);
+      imageItem.setSelected(false);
       this.photoView.addItem(imageItem);
-      this.photoView.attachPath(getBaseContext(), localRect, maskPath);
-      this.photoView.selectItem(idx);
+      this.photoView.placeItem(getBaseContext(), localRect, maskPath);
+      this.photoView.setFrameIndex(idx);
       this.photoView.invalidate();
       ++idx;
     }
@@ -867,7 +867,7 @@ public class TextCollageActivity2 extends Activity
     }
     this.collageIndex = resId;
     Bitmap newBase = loadBitmapResource(this.collageIndex, true);
-    this.photoView.setBaseBitmap(newBase, this.collageIndex);
+    this.photoView.changeFrame(newBase, this.collageIndex);
 
     AppGlobals.previewBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
     if (AppGlobals.tempBitmap != null){
@@ -1104,13 +1104,13 @@ public class TextCollageActivity2 extends Activity
     }
     else if (v.getId() == R.id.colotsts) {
       this.photoView.setFreHandDrawMode(true);
-      this.photoView.enterColorMode();
+      this.photoView.undoDrawing();
       this.imageFilterButton.setImageResource(R.drawable.selctorefadwi);
       this.layoutButton.setImageResource(R.drawable.selctorefada);
     }
     else if (v.getId() == R.id.cliktxtsdf) {
       this.photoView.setFreHandDrawMode(true);
-      this.photoView.enterTextMode();
+      this.photoView.redoDrawing();
       this.imageFilterButton.setImageResource(R.drawable.selctorefadwi);
       this.layoutButton.setImageResource(R.drawable.selctorefada);
     }

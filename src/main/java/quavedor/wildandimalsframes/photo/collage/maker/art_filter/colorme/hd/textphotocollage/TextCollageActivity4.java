@@ -73,7 +73,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         ItemSelectionCallback2 {
 
     private ArrayList elementList = new ArrayList();
-    CollageView2 collageView;
+    CollageView collageView;
     private Bitmap collageBitmap;
     /**
      * 1-based number of the frame currently being filled.
@@ -206,8 +206,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
             currentItem.setImagePath(str);
             currentItem.setSticker(false);
             currentItem.setSelected(false);
-            collageView.addElement(currentItem);
-            collageView.placeElement(this.getBaseContext(), uplt, path);
+            collageView.addItem(currentItem);
+            collageView.placeItem(this.getBaseContext(), uplt, path);
             if (imgObj != null) {
                 currentItem.setElementBitmap(imgObj);
             }
@@ -249,8 +249,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         currentItem.setSticker(false);
         currentItem.setImagePath(str);
         currentItem.setSelected(false);
-        collageView.addElement(currentItem);
-        collageView.placeElement(this.getBaseContext(), uplt, path);
+        collageView.addItem(currentItem);
+        collageView.placeItem(this.getBaseContext(), uplt, path);
         collageView.setFrameIndex(selectedRect - 1);
         // The photo count receives the value before the increment, and pageCounter stays one ahead
         // of the number of photos added. For a three-frame layout it reaches 4 after three photos,
@@ -310,7 +310,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         textureLayout.setVisibility(View.VISIBLE);
 
 
-        collageView = (CollageView2) findViewById(R.id.imscrtos);
+        collageView = (CollageView) findViewById(R.id.imscrtos);
 
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
@@ -352,7 +352,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         this.elementList.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
         textPanel.setVisibility(4);
-        collageView.initFrame(collageIndex, bitmap1,
+        collageView.setup(collageIndex, bitmap1,
                 canvasSize);
         this.density = this.getResources().getDisplayMetrics().density;
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
@@ -644,12 +644,12 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         // stickerMode hands the resource id to the collage view. Otherwise the drawable is decoded
         // at full resolution and placed as a free sticker sized against the collage bitmap.
         if (stickerMode) {
-            this.collageView.addStickerResource(sticker);
+            this.collageView.applyResource(sticker);
         } else {
             ImageItem item = new ImageItem(BitmapFactory.decodeResource(this.getResources(),
                     sticker), this.getResources());
-            this.collageView.addElement(item);
-            item.setFramed(false);
+            this.collageView.addItem(item);
+            item.setEditable(false);
             item.setSticker(true);
 
             int[] tempData = new int[2];
@@ -698,8 +698,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                     toHexColor(s2nisa), res, this.getBaseContext());
             textElement.setSelected(true);
             textElement.setEditable(true);
-            collageView.addElement(textElement);
-            collageView.placeElement(this, new RectF((float) x - (fontsize * 2), frameTop - 50,
+            collageView.addItem(textElement);
+            collageView.placeItem(this, new RectF((float) x - (fontsize * 2), frameTop - 50,
                     x + 100, frameTop), null);
             this.collageView.invalidate();
 
@@ -732,7 +732,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         // The list is copied before clearElements so the loop does not read the list that is being
         // emptied.
         ArrayList candidates = new ArrayList<>(collageView.getImages());
-        collageView.clearElements();
+        collageView.clearItems();
         int y = 0;
         for (Object object : candidates) {
             // Only non-sticker ImageItems are placed again, in list order, one per frame. Anything
@@ -764,8 +764,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                     }
                     imgItem.setRect(newRect);
                     imgItem.setSelected(false);
-                    collageView.addElement(imgItem);
-                    collageView.placeElement(this.getBaseContext(), newRect, path);
+                    collageView.addItem(imgItem);
+                    collageView.placeItem(this.getBaseContext(), newRect, path);
                     collageView.setFrameIndex(y);
                     collageView.invalidate();
                     y++;

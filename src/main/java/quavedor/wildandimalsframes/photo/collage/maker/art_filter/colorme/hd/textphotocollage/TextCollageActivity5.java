@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropTouchImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
@@ -68,7 +68,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * template and adds stickers, text and freehand drawing on top. A flattened copy of the view is
  * saved once every slot holds a photo.
  */
-public class TextCollageActivity5 extends Activity implements View.OnClickListener, SelectionListener, DimensionListener2, ItemSelectionListener2 {
+public class TextCollageActivity5 extends Activity implements View.OnClickListener, SelectionListener, SizeChangeListener, ItemSelectionListener {
 	
     private LinearLayout layoutContainer;
     private LinearLayout textPanel;
@@ -80,7 +80,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	private LinearLayout toolbarLayout;
 	private ImageView flipButton;
 	private ImageView flipButton2;
-	CollageCanvasView collageView;
+	CollageView collageView;
 	
     private EditText textInput;
     InterstitialAd interstitialAd;
@@ -197,7 +197,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		for (int i = 0; i < targetRects.length; i++) {
 			if (rgn.contains((int) touchPoint.getCenterX(), (int) touchPoint.getCenterY())) {
 				ImageItem item = new ImageItem(bmp, getResources());
-				item.setTargetRect(r1);
+				item.setRect(r1);
 				// The old item's element bitmap is fetched before the item is removed, because the
 				// fallback lookup goes through collageView. It is then attached to the
 				// replacement.
@@ -208,9 +208,9 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 				collageView.getImages().remove(selectedObject);
 				item.setImagePath(imagePath);
 				item.setSticker(false);
-				item.setDraggable(false);
-				collageView.addImageItem(item);
-				collageView.setItemRegion(getBaseContext(), target, rgnPath);
+				item.setSelected(false);
+				collageView.addItem(item);
+				collageView.placeItem(getBaseContext(), target, rgnPath);
 				if (elementBitmap != null) {
 					item.setElementBitmap(elementBitmap);
 				}
@@ -253,16 +253,16 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 			}
 		}
 		ImageItem item = new ImageItem(bmp, getResources());
-		item.setTargetRect(r1);
+		item.setRect(r1);
 		item.setSticker(false);
 		item.setImagePath(imagePath);
-		item.setDraggable(false);
-		collageView.addImageItem(item);
-		collageView.setItemRegion(getBaseContext(), target, rgnPath);
-		collageView.setSlotIndex(selectedRect - 1);
+		item.setSelected(false);
+		collageView.addItem(item);
+		collageView.placeItem(getBaseContext(), target, rgnPath);
+		collageView.setFrameIndex(selectedRect - 1);
 		// pageCounter starts at 1 and counts photos placed through this method. The save check in
 		// onClick compares it with the slot count.
-		collageView.setPhotoNumber(pageCounter++);
+		collageView.setPhotoCount(pageCounter++);
 		// In Java, x = x++ assigns the value read before the increment, so pageCounter keeps the
 		// value set on the line above.
 		pageCounter = pageCounter++;
@@ -322,7 +322,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		}
         toolbarLayout = (LinearLayout) findViewById(R.id.fotexture);
 		toolbarLayout.setVisibility(View.VISIBLE);
-        collageView = (CollageCanvasView) findViewById(R.id.imscrtos);
+        collageView = (CollageView) findViewById(R.id.imscrtos);
         collageView.setOnTapListener(this);        
         collageView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -548,7 +548,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
      * a removal confirmation instead. A null object is ignored.
      */
     @Override
-   	public void onSelected(Object object, StrokeSegment touchPoint, int touchIndex) {
+   	public void onItemSelected(Object object, StrokeSegment touchPoint, int touchIndex) {
    		if (object != null)
    		{
    			if (object instanceof ImageItem) {   				
@@ -666,7 +666,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
      * Called with the 1-based slot index the user tapped. It opens the photo picker for that slot.
      */
     @Override
-	public void setDimensions(int pos, int rectIndex) {
+	public void onSizeChanged(int pos, int rectIndex) {
 	  	selectedRect = rectIndex;
 	  	textPanel.setVisibility(View.GONE);
 	  	filterPanel.setVisibility(View.GONE);
@@ -686,14 +686,14 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         
     		if(freeDrawMode){
         		
-        		collageView.addDrawSticker(stickerId);
+        		collageView.applyResource(stickerId);
         		
         	}else{        		
         		
         		ImageItem stickerItem = new ImageItem(
     	        		  BitmapFactory.decodeResource(getResources(), stickerId), getResources());
-    	          	collageView.addImageItem(stickerItem);
-                    stickerItem.setResizable(false);
+    	          	collageView.addItem(stickerItem);
+                    stickerItem.setEditable(false);
                     stickerItem.setSticker(true);
            
                     int[] dimens = new int[] { collageView.getBitmap().getWidth(),
@@ -734,14 +734,14 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
             int fontSize = (int) (35f * density);
             String hexColor = colorToHex(textColor);
             textSticker = new TextSticker(textValue1, textValue,fontSize, textColor, hexColor, resources, getBaseContext());
-            textSticker.setDraggable(true);
-            textSticker.setResizable(true);
-            collageView.addTextItem(textSticker);
+            textSticker.setSelected(true);
+            textSticker.setEditable(true);
+            collageView.addItem(textSticker);
             // The start box sits near the screen center. On 1080 x 1920 with fontSize 105, it is
             // left 330, top 910, right 640, bottom 960.
             int[] dimens = new int[] { startX - fontSize * 2, startY - 50, startX + 100, startY };
             RectF frame = new RectF(dimens[0], dimens[1], dimens[2], dimens[3]);
-            collageView.setItemRegion(this, frame, null);
+            collageView.placeItem(this, frame, null);
             collageView.invalidate();
         }
     }
@@ -773,7 +773,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		// The images are copied before clearImages so that the loop still has the old items to
 		// re-add.
 		List<Object> objects = new ArrayList<Object>(collageView.getImages());
-		collageView.clearImages();
+		collageView.clearItems();
 		int shapeIndex = 0;
 		for (Object object : objects) {
 			if (object instanceof ImageItem) {
@@ -808,11 +808,11 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 							}
 						}
 						
-						item.setTargetRect(target);
-						item.setDraggable(false);
-						collageView.addImageItem(item);
-						collageView.setItemRegion(getBaseContext(), target, rgnPath);
-						collageView.setSlotIndex(shapeIndex);
+						item.setRect(target);
+						item.setSelected(false);
+						collageView.addItem(item);
+						collageView.placeItem(getBaseContext(), target, rgnPath);
+						collageView.setFrameIndex(shapeIndex);
 						collageView.invalidate();
 						shapeIndex++;
 					}
@@ -914,7 +914,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         cropDialog.setContentView(R.layout.loadxasdn1);
                 
         RelativeLayout cropMainContainer = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);                
-        CropTouchImageView imageView = (CropTouchImageView) cropDialog.findViewById(R.id.croplibnames);
+        CropImageView imageView = (CropImageView) cropDialog.findViewById(R.id.croplibnames);
         
         cropMainContainer.getLayoutParams().width = AppConfig.squareSize;
         cropMainContainer.getLayoutParams().height = AppConfig.squareSize;

@@ -43,11 +43,11 @@ class TextDoneClickListener implements View.OnClickListener {
         ImageItem item = new ImageItem(TextCollageActivity3.captureViewForSave(this.owner.textView), this.owner.getResources());
         this.owner.collageView.addItem(item);
         item.setSelected(false);
-        item.setMovable(true);
+        item.setEditable(true);
 
         // Items are reloaded at the collage bitmap's own width and height.
         int[] resolution = new int[]{this.owner.collageView.getBitmap().getWidth(), this.owner.collageView.getBitmap().getHeight()};
-        this.owner.collageView.loadItems(this.owner, true, resolution);
+        this.owner.collageView.placeSticker(this.owner, true, resolution);
         this.owner.collageView.invalidate();
         // The dialog closes only after the item has been added.
         this.owner.fontDialog.dismiss();

@@ -58,14 +58,14 @@ import java.util.Random;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.ZoomableImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 /**
  * Collage editor screen: places photos into template slots, masks a texture to the frame, and adds
  * stickers, text and freehand drawing before saving.
  */
 public class TextureEditorActivity extends Activity
-        implements View.OnClickListener, SelectionListener, SizeListener2, ItemCallback2 {
+        implements View.OnClickListener, SelectionListener, SizeChangeListener, ItemSelectionListener {
     private Dialog stickerDialog;
     Dialog fontDialog;
     private GridView stickerGrid;
@@ -200,7 +200,7 @@ public class TextureEditorActivity extends Activity
                     (int) touchStroke.getCenterY())) {
                 ImageItem newItem = new ImageItem(imageBitmap,
                         getResources());
-                newItem.setFrameRect(targetRect);
+                newItem.setRect(targetRect);
                 // The element bitmap is read from the old item, or looked up in the view, before
                 // that item leaves the image list. It is set on the replacement only after
                 // placement, and only when one was found.
@@ -216,7 +216,7 @@ public class TextureEditorActivity extends Activity
                 newItem.setImagePath(imagePath);
                 newItem.setSticker(false);
                 newItem.setEditable(false);
-                collageView.addImage(newItem);
+                collageView.addItem(newItem);
                 collageView
                         .placeLastImage(getBaseContext(), screenRect, clipPath);
                 if (originalBitmap
@@ -252,25 +252,25 @@ public class TextureEditorActivity extends Activity
                 drawMoveTo = !drawMoveTo;
                 clipPath.moveTo(
                         pathCoordinates[k][0] * scaleX
-                                + collageView.frameRect.left,
+                                + collageView.frameBounds.left,
                         pathCoordinates[k][1] * scaleY
-                                + collageView.frameRect.top);
+                                + collageView.frameBounds.top);
             } else {
                 clipPath.lineTo(
                         pathCoordinates[k][0] * scaleX
-                                + collageView.frameRect.left,
+                                + collageView.frameBounds.left,
                         pathCoordinates[k][1] * scaleY
-                                + collageView.frameRect.top);
+                                + collageView.frameBounds.top);
             }
         }
         ImageItem newItem = new ImageItem(imageBitmap,
                 getResources());
-        newItem.setFrameRect(targetRect);
+        newItem.setRect(targetRect);
         newItem.setSticker(false);
         newItem.setImagePath(imagePath);
         newItem.setEditable(false);
-        collageView.addImage(newItem);
-        collageView.placeLastImage(getBaseContext(), screenRect, clipPath);
+        collageView.addItem(newItem);
+        collageView.placeItem(getBaseContext(), screenRect, clipPath);
         collageView
                 .setRectIndex(selectedIndex - 1);
         // setPhotoCount receives the value before the increment, so after this call the counter is
@@ -371,7 +371,7 @@ public class TextureEditorActivity extends Activity
         pendingItems.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
         textPanel.setVisibility(View.INVISIBLE);
-        collageView.initFrame(collageIndex,
+        collageView.setup(collageIndex,
                 backgroundBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
@@ -581,7 +581,7 @@ public class TextureEditorActivity extends Activity
     }
 
     @Override
-    public void onResult(Object item, StrokeSegment stroke, int strokeId) {
+    public void onItemSelected(Object item, StrokeSegment stroke, int strokeId) {
         if (item != null) {
             if ((item instanceof ImageItem)
                     && !((ImageItem) item).isSticker()) {
@@ -675,8 +675,8 @@ public class TextureEditorActivity extends Activity
         // The usable area is the screen minus the frame margin on both sides. For example, a
         // 1080x1920 screen with a frame inset of 40 left and 100 top gives 1000 wide and 1720
         // high.
-        int availableHeight = (int) (screenHeight - 2.0f * collageView.frameRect.top);
-        int availableWidth = (int) (screenWidth - 2.0f * collageView.frameRect.left);
+        int availableHeight = (int) (screenHeight - 2.0f * collageView.frameBounds.top);
+        int availableWidth = (int) (screenWidth - 2.0f * collageView.frameBounds.left);
         // These are float divisions, so a zero-sized bitmap yields Infinity rather than an
         // exception. With the area above and an 500x860 bitmap, both ratios are 2.0.
         float bitmapRatio =
@@ -695,10 +695,10 @@ public class TextureEditorActivity extends Activity
         // right/bottom edges. A single point therefore becomes a rectangle the size of the frame
         // rect. For example, point (100, 200), ratios 2.0 and frame (40, 100, 1040, 1820) give
         // (240, 500, 1240, 2220).
-        mappedRect.set(screenLeft * bitmapRatioX + collageView.frameRect.left,
-                screenTop * bitmapRatio + collageView.frameRect.top,
-                screenRight * bitmapRatioX + collageView.frameRect.right,
-                screenBottom * bitmapRatio + collageView.frameRect.bottom);
+        mappedRect.set(screenLeft * bitmapRatioX + collageView.frameBounds.left,
+                screenTop * bitmapRatio + collageView.frameBounds.top,
+                screenRight * bitmapRatioX + collageView.frameBounds.right,
+                screenBottom * bitmapRatio + collageView.frameBounds.bottom);
         return mappedRect;
     }
 
@@ -735,12 +735,12 @@ public class TextureEditorActivity extends Activity
         } else {
             ImageItem newItem = new ImageItem(BitmapFactory.decodeResource(getResources(), drawableResId), getResources());
 
-            collageView.addImage(newItem);
-            newItem.setClipped(false);
+            collageView.addItem(newItem);
+            newItem.setEditable(false);
             newItem.setSticker(true);
             int[] bitmapSize = {collageView.getBitmap().getWidth(),
                     collageView.getBitmap().getHeight()};
-            collageView.centerLastImage(this, true, bitmapSize);
+            collageView.placeSticker(this, true, bitmapSize);
             // stickerDialog exists only after showStickerDialog has run; reaching this branch
             // earlier throws NullPointerException.
             if (stickerDialog.isShowing()) {
@@ -785,10 +785,10 @@ public class TextureEditorActivity extends Activity
                             colorHex, resources, getBaseContext());
             currentSticker
                     .setEditable(true);
-            currentSticker.setClipped(
+            currentSticker.setSelected(
                     true);
-            collageView.addImage(currentSticker);
-            collageView.placeLastImage(
+            collageView.addItem(currentSticker);
+            collageView.placeItem(
                     this,
                     new RectF(cx - textSize * 2, cy - 50, cx + 100, cy),
                     null);
@@ -825,7 +825,7 @@ public class TextureEditorActivity extends Activity
         float[][][] pathMatrix = CollagePaths.getFramePaths(templateIndex);
         ArrayList<Object> objectsCopy = new ArrayList<Object>(
                 collageView.getImages());
-        collageView.clearImages();
+        collageView.clearItems();
         int scale = 0;
         for (Object item : objectsCopy) {
             if ((item instanceof ImageItem)
@@ -848,23 +848,23 @@ public class TextureEditorActivity extends Activity
                             b = !b;
                             clipPath.moveTo(
                                     pathMatrixSquares[p][0] * scaleX
-                                            + collageView.frameRect.left,
+                                            + collageView.frameBounds.left,
                                     pathMatrixSquares[p][1] * scaleY
-                                            + collageView.frameRect.top);
+                                            + collageView.frameBounds.top);
                         } else {
                             clipPath.lineTo(
                                     pathMatrixSquares[p][0] * scaleX
-                                            + collageView.frameRect.left,
+                                            + collageView.frameBounds.left,
                                     pathMatrixSquares[p][1] * scaleY
-                                            + collageView.frameRect.top);
+                                            + collageView.frameBounds.top);
                         }
                     }
-                    imageItem.setFrameRect(screenRect);
+                    imageItem.setRect(screenRect);
                     imageItem.setEditable(false);
-                    collageView.addImage(imageItem);
-                    collageView.placeLastImage(getBaseContext(),
+                    collageView.addItem(imageItem);
+                    collageView.placeItem(getBaseContext(),
                             screenRect, clipPath);
-                    collageView.setRectIndex(scale);
+                    collageView.setFrameIndex(scale);
                     collageView.invalidate();
                     scale++;
                 }
@@ -973,8 +973,8 @@ public class TextureEditorActivity extends Activity
         RelativeLayout bottomContainer =
                 (RelativeLayout) fullscreenDialog
                         .findViewById(R.id.crorelatives);
-        ZoomableImageView imageView =
-                (ZoomableImageView) fullscreenDialog
+        CropImageView imageView =
+                (CropImageView) fullscreenDialog
                         .findViewById(R.id.croplibnames);
         bottomContainer.getLayoutParams().width = AppConfig.cropSize;
         bottomContainer.getLayoutParams().height = AppConfig.cropSize;

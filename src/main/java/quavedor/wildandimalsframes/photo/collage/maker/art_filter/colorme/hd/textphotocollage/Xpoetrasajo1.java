@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.Axtoralub1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.BlurEffect;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.config.Dimens;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper.BitmapLoader;
@@ -69,8 +69,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * interfaces.
  */
 public class Xpoetrasajo1 extends Activity implements
-		View.OnClickListener, SelectionListener, SizeChangeCallback,
-		ItemSelectionCallback {
+		View.OnClickListener, SelectionListener, SizeChangeListener,
+		ItemSelectionListener {
 
 	ImageView alignButton;
 	private AdView bannerAdView;
@@ -92,10 +92,10 @@ public class Xpoetrasajo1 extends Activity implements
 	private ImageView layoutIcon;
 	private View layoutChangeLayout;
 	private StrokeSegment strokeSegment;
-	Xpqetrasajo1 styledTextView;
+	StyledTextView styledTextView;
 	SeekBar blurSeekBar;
 	int textureIndex = 0;
-	Xptropldfvbj1 collageView;
+	CollageView collageView;
 	BackgroundAdapter2 backgroundAdapter;
 	int fontSizeStep = 1;
 	LinearLayout boldLayout;
@@ -124,7 +124,7 @@ public class Xpoetrasajo1 extends Activity implements
 	private int selectedRectIndex;
 	private EditText textInput;
 	private String textValue;
-	private TextElement textElement;
+	private TextSticker textElement;
 	ImageView styleButton;
 	private SeekBar shadowSeekBar;
 	private Dialog stickerDialog;
@@ -184,21 +184,21 @@ public class Xpoetrasajo1 extends Activity implements
 
 			// Read before the old item is removed below, so it can be carried over to the new
 			// item.
-			ElementBitmap frameBitmap = ((ImageItem) item).getFrame();
+			ElementBitmap frameBitmap = ((ImageItem) item).getElementBitmap();
 			if (frameBitmap == null) {
-				frameBitmap = collageView.findFrame(item);
+				frameBitmap = collageView.findElementBitmap(item);
 			}
 
 			collageView.getImages().remove(item);
 			imageItem.setImagePath(textContent);
 			imageItem.setSticker(false);
-			imageItem.setBorderVisible(false);
+			imageItem.setSelected(false);
 			collageView.addItem(imageItem);
-			collageView.setItemBounds(getBaseContext(), displayedRect, clipPath);
+			collageView.placeItem(getBaseContext(), displayedRect, clipPath);
 
 			// The frame is reattached only after the new item is added and bounded.
 			if (frameBitmap != null) {
-				imageItem.setFrame(frameBitmap);
+				imageItem.setElementBitmap(frameBitmap);
 			}
 			break;
 		}
@@ -237,12 +237,12 @@ public class Xpoetrasajo1 extends Activity implements
 			if (moveTo) {
 				moveTo = !moveTo;
 				clipPath.moveTo(
-						stroke[j][0] * scaleX + collageView.frameRect.left,
-						stroke[j][1] * scaleY + collageView.frameRect.top);
+						stroke[j][0] * scaleX + collageView.frameBounds.left,
+						stroke[j][1] * scaleY + collageView.frameBounds.top);
 			} else {
 				clipPath.lineTo(
-						stroke[j][0] * scaleX + collageView.frameRect.left,
-						stroke[j][1] * scaleY + collageView.frameRect.top);
+						stroke[j][0] * scaleX + collageView.frameBounds.left,
+						stroke[j][1] * scaleY + collageView.frameBounds.top);
 			}
 		}
 
@@ -250,12 +250,12 @@ public class Xpoetrasajo1 extends Activity implements
 		imageItem.setRect(boundingRect);
 		imageItem.setSticker(false);
 		imageItem.setImagePath(textContent);
-		imageItem.setBorderVisible(false);
+		imageItem.setSelected(false);
 		collageView.addItem(imageItem);
-		collageView.setItemBounds(getBaseContext(), displayedRect, clipPath);
-		collageView.setItemIndex(selectedRectIndex - 1);
+		collageView.placeItem(getBaseContext(), displayedRect, clipPath);
+		collageView.setFrameIndex(selectedRectIndex - 1);
 		// Post-increment. The counter starts at 1, so after N placements it holds N + 1.
-		collageView.setItemNumber(stickerCounter++);
+		collageView.setPhotoCount(stickerCounter++);
 	}
 
 	/**
@@ -307,21 +307,21 @@ public class Xpoetrasajo1 extends Activity implements
 				if (moveTo) {
 					moveTo = !moveTo;
 					clipPath.moveTo(stroke[k][0] * scaleX
-							+ collageView.frameRect.left, stroke[k][1]
-							* scaleY + collageView.frameRect.top);
+							+ collageView.frameBounds.left, stroke[k][1]
+							* scaleY + collageView.frameBounds.top);
 				} else {
 					clipPath.lineTo(stroke[k][0] * scaleX
-							+ collageView.frameRect.left, stroke[k][1]
-							* scaleY + collageView.frameRect.top);
+							+ collageView.frameBounds.left, stroke[k][1]
+							* scaleY + collageView.frameBounds.top);
 				}
 			}
 
 			// Here the item gets the mapped rect, while addTextSticker gives it the unmapped one.
 			imageItem.setRect(displayedRect);
-			imageItem.setBorderVisible(false);
+			imageItem.setSelected(false);
 			collageView.addItem(imageItem);
-			collageView.setItemBounds(getBaseContext(), displayedRect, clipPath);
-			collageView.setItemIndex(i);
+			collageView.placeItem(getBaseContext(), displayedRect, clipPath);
+			collageView.setFrameIndex(i);
 			collageView.invalidate();
 			i++;
 		}
@@ -688,21 +688,21 @@ public class Xpoetrasajo1 extends Activity implements
 		// Example: screen 1080 × 1920, frame left 40 and top 100, bitmap 500 × 800. Available
 		// width is 1000, so scaleX = 2.0; available height is 1720, so scaleY = 2.15. A rect left
 		// of 10 then maps to 10 × 2 + 40 = 60.
-		float availableHeight = (int) (screenHeight - 2.0f * collageView.frameRect.top);
-		float availableWidth = (int) (screenWidth - 2.0f * collageView.frameRect.left);
+		float availableHeight = (int) (screenHeight - 2.0f * collageView.frameBounds.top);
+		float availableWidth = (int) (screenWidth - 2.0f * collageView.frameBounds.left);
 
 		scaleX = availableWidth * 1F / bitmapWidth * 1F;
 		scaleY = availableHeight * 1F / (bitmapHeight) * 1F;
 
-		mapped.set(rect.left * scaleX + collageView.frameRect.left,
-				rect.top * scaleY + collageView.frameRect.top, rect.right * scaleX
-						+ collageView.frameRect.right, rect.bottom * scaleY
-						+ collageView.frameRect.bottom);
+		mapped.set(rect.left * scaleX + collageView.frameBounds.left,
+				rect.top * scaleY + collageView.frameBounds.top, rect.right * scaleX
+						+ collageView.frameBounds.right, rect.bottom * scaleY
+						+ collageView.frameBounds.bottom);
 		return mapped;
 	}
 
 	@Override
-	public void onAddPhotoClicked(int selectedCollageIndex, int rectIndex) {
+	public void onSizeChanged(int selectedCollageIndex, int rectIndex) {
 		selectedRectIndex = rectIndex;
 		textLayout.setVisibility(View.GONE);
 		photoFilterLayout.setVisibility(View.GONE);
@@ -723,7 +723,7 @@ public class Xpoetrasajo1 extends Activity implements
 	public void onStickerSelected(int stickerResId) {
 
 		if (isFreeDrawMode) {
-			collageView.setBrushResource(stickerResId);
+			collageView.applyResource(stickerResId);
 		} else {
 			Bitmap stickerBitmap = BitmapFactory.decodeResource(
 					getResources(), stickerResId);
@@ -761,12 +761,12 @@ public class Xpoetrasajo1 extends Activity implements
 			int textColor = PreferenceManager.getDefaultSharedPreferences(this)
 					.getInt("color_2", -845543);
 			int textSize = (int) (35.0F * density);
-			textElement = new TextElement(text, textValue, textSize, textColor,
+			textElement = new TextSticker(text, textValue, textSize, textColor,
 					colorToHex(textColor), resources, getBaseContext());
 			textElement.setSelected(true);
 			textElement.setEditable(true);
 			collageView.addItem(textElement);
-			collageView.setItemBounds(this, new RectF((float) centerX - textSize * 2,
+			collageView.placeItem(this, new RectF((float) centerX - textSize * 2,
 					centerY - 50, centerX + 100, centerY), null);
 			collageView.invalidate();
 		}
@@ -776,7 +776,7 @@ public class Xpoetrasajo1 extends Activity implements
 	public void onCollageSelected(int collageIndex) {
 		if (this.collageIndex != collageIndex) {
 			this.collageIndex = collageIndex;
-			collageView.setCollage(loadBitmapResource(this.collageIndex, true),
+			collageView.changeFrame(loadBitmapResource(this.collageIndex, true),
 					this.collageIndex);
 			// The texture comes from AppUtils.tempBitmap when set, else from textureResId. It is
 			// rebuilt without blur, and the blur bar is reset to 0.
@@ -807,7 +807,7 @@ public class Xpoetrasajo1 extends Activity implements
 				quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.layout.loadxasdn1);
 		RelativeLayout cropLayout = (RelativeLayout) cropDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.crorelatives);
-		Axtoralub1 cropImageView = (Axtoralub1) cropDialog
+		CropImageView cropImageView = (CropImageView) cropDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.croplibnames);
 		cropLayout.getLayoutParams().width = Dimens.cropSize;
 		cropLayout.getLayoutParams().height = Dimens.cropSize;
@@ -1157,7 +1157,7 @@ public class Xpoetrasajo1 extends Activity implements
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.txtliersd);
 		confirmButton = (ImageView) fontDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.colookays);
-		styledTextView = (Xpqetrasajo1) fontDialog
+		styledTextView = (StyledTextView) fontDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.shoeditr);
 		fontGrid = (GridView) fontDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.gritxtsd);
@@ -1426,7 +1426,7 @@ public class Xpoetrasajo1 extends Activity implements
 		textureLayout = ((LinearLayout) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.fotexture));
 		textureLayout.setVisibility(View.VISIBLE);
 
-		collageView = ((Xptropldfvbj1) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.imscrtos));
+		collageView = ((CollageView) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.imscrtos));
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 
@@ -1475,7 +1475,7 @@ public class Xpoetrasajo1 extends Activity implements
 
 		textLayout.setVisibility(View.INVISIBLE);
 
-		collageView.init(this.collageIndex, localBitmap, this.screenSize);
+		collageView.setup(this.collageIndex, localBitmap, this.screenSize);
 
 		this.density = getResources().getDisplayMetrics().density;
 

@@ -50,7 +50,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -535,7 +535,7 @@ public class Pceinstacolgnames extends Activity
 
 	Dialog textDialog;
 
-	Xpqetrasajo1 textPreview;
+	StyledTextView textPreview;
 
 	GridView fontGrid, textColorGrid, shadowColorGrid, styleGrid;
 	LinearLayout leftPanel, rightPanel;
@@ -606,7 +606,7 @@ public class Pceinstacolgnames extends Activity
 		textIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okIcon = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		textPreview = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textPreview = (StyledTextView) textDialog.findViewById(R.id.shoeditr);
 
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);

@@ -44,7 +44,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pcephotoeditornameca
@@ -75,7 +75,7 @@ public class Pcephotoeditornameca
     private Dialog stickerDialog;
     private GridView stickerGrid;
 
-    Xpqetrasajo1 textView;
+    StyledTextView textView;
     Dialog textDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -431,7 +431,7 @@ public class Pcephotoeditornameca
                 .findViewById(R.id.shodicolors);
         fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         confirmButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (Xpqetrasajo1) textDialog
+        textView = (StyledTextView) textDialog
                 .findViewById(R.id.shoeditr);
 
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);

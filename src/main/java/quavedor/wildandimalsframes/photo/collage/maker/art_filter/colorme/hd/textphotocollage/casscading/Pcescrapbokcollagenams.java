@@ -37,7 +37,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
@@ -79,7 +79,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private InterstitialAd interstitialAd;
     private AdView adView, dialogAdView;
 
-    Xpqetrasajo1 textEditor;
+    StyledTextView textEditor;
     Dialog editDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -538,7 +538,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         shadowColorIcon = (ImageView) editDialog.findViewById(R.id.shodicolors);
         textIcon = (ImageView) editDialog.findViewById(R.id.txtliersd);
         colorOkIcon = (ImageView) editDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1) editDialog.findViewById(R.id.shoeditr);
+        textEditor = (StyledTextView) editDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) editDialog.findViewById(R.id.gritxtsd);
         colorPaletteGrid = (GridView) editDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) editDialog.findViewById(R.id.gricolors);
