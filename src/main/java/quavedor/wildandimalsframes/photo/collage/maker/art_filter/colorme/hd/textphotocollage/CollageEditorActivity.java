@@ -219,10 +219,10 @@ public class CollageEditorActivity extends Activity implements
                 (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
         for (int index = 0; index < regionCoordinates.length; index++) {
 
-            // touchedSegment is set in onItemAction, so this method is only meaningful after a
+            // touchedSegment is set in onItemSelected, so this method is only meaningful after a
             // photo item has been tapped.
-            if (clipRegion.contains((int) touchedSegment.getX(),
-                    (int) touchedSegment.getY())) {
+            if (clipRegion.contains((int) touchedSegment.getCenterX(),
+                    (int) touchedSegment.getCenterY())) {
                 ImageItem newImage = new ImageItem(
                         dstBitmap, getResources());
                 newImage.setRect(initialRect);

@@ -163,7 +163,7 @@ public class TextCollageActivity2 extends Activity
 
   /**
    * Replaces target, which must be an ImageItem, with a new item for the tapped cell. touchPoint
-   * must already be set by onResult. If its centre lies outside the clip region built from path,
+   * must already be set by onItemSelected. If its centre lies outside the clip region built from path,
    * nothing is added and target stays.
    */
   private void addTextAlongPath(String text, Path path, Object target) {

@@ -69,8 +69,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * drawing and a masked texture background. It also receives the selection, size and item
  * callbacks.
  */
-public class TextCollageActivity4 extends Activity implements View.OnClickListener, SelectionListener, SizeListener3,
-        ItemSelectionCallback2 {
+public class TextCollageActivity4 extends Activity implements View.OnClickListener, SelectionListener, SizeChangeListener,
+        ItemSelectionListener {
 
     private ArrayList elementList = new ArrayList();
     CollageView collageView;
@@ -536,7 +536,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onItemChosen(Object element, StrokeSegment path, int pairCount) {
+    public void onItemSelected(Object element, StrokeSegment path, int pairCount) {
         if (element != null) {
             if ((element instanceof ImageItem) && !((ImageItem) element).isSticker()) {
                 selectedElement = (ImageItem) element;

@@ -176,7 +176,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	// Replaces the touched photo with the image at the given path, keeping its region
 	private void addTextPath(String imagePath, Path rgnPath, Object selectedObject) {
 		float[][] targetRects = templateIds.getFramePoints(collageIndex);
-		// selectedRect is 1-based, set by setDimensions. A value of 0 or one past the number of
+		// selectedRect is 1-based, set by onSizeChanged. A value of 0 or one past the number of
 		// frame points throws ArrayIndexOutOfBoundsException.
 		float l = targetRects[selectedRect - 1][0];
 		float t = targetRects[selectedRect - 1][1];

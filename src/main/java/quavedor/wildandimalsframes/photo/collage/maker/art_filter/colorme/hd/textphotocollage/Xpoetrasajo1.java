@@ -142,7 +142,7 @@ public class Xpoetrasajo1 extends Activity implements
 	 */
 	private void addTextWithPath(String textContent, Path clipPath,
 			Object item) {
-		// Needs selectedRectIndex in range, strokeSegment set by onItemTapped and screenSize set
+		// Needs selectedRectIndex in range, strokeSegment set by onItemSelected and screenSize set
 		// in onCreate. item is cast to ImageItem below, so another type throws.
 		float[][] layout = appState.getCenters(collageIndex);
 
@@ -553,7 +553,7 @@ public class Xpoetrasajo1 extends Activity implements
 	 * (sticker, text or another type) opens a delete confirmation. A null item is ignored.
 	 */
 	@Override
-	public void onItemTapped(final Object item, StrokeSegment strokeSegment, int count) {
+	public void onItemSelected(final Object item, StrokeSegment strokeSegment, int count) {
 		if (item == null) {
 			return;
 		}
