@@ -218,7 +218,7 @@ public class TextureEditorActivity extends Activity
                 newItem.setEditable(false);
                 collageView.addItem(newItem);
                 collageView
-                        .placeLastImage(getBaseContext(), screenRect, clipPath);
+                        .placeItem(getBaseContext(), screenRect, clipPath);
                 if (originalBitmap
                         != null) {
                     newItem.setElementBitmap(originalBitmap);
@@ -272,7 +272,7 @@ public class TextureEditorActivity extends Activity
         collageView.addItem(newItem);
         collageView.placeItem(getBaseContext(), screenRect, clipPath);
         collageView
-                .setRectIndex(selectedIndex - 1);
+                .setFrameIndex(selectedIndex - 1);
         // setPhotoCount receives the value before the increment, so after this call the counter is
         // one past the number of slots filled. It starts at 1; with three slots filled it reads 4.
         collageView
