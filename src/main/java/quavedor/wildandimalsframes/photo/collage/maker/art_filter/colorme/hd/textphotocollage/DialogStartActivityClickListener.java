@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Closes the dialog and opens PickerActivity; its result returns to the activity under request
+ * Closes the dialog and opens PhotoPickerActivity2; its result returns to the activity under request
  * code 105.
  */
 class DialogStartActivityClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ class DialogStartActivityClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       this.dialog.dismiss();
-      this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 105);
+      this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity2.class), 105);
    }
 }

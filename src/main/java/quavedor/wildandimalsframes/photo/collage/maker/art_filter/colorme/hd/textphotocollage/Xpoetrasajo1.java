@@ -711,7 +711,7 @@ public class Xpoetrasajo1 extends Activity implements
 	}
 
 	private void openPhotoPicker() {
-		Intent intent = new Intent(this, Xpqetrasajd1.class);
+		Intent intent = new Intent(this, PhotoPickerActivity2.class);
 		startActivityForResult(intent, 100);
 	}
 

@@ -47,9 +47,9 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -93,7 +93,7 @@ public class Pceinstacolgnames extends Activity
 
 		// The picker opens at once. Its result, request 300, replaces the photo, the blur and the
 		// frame.
-		Intent photoPickerIntent = new Intent(this, Xpqetrasajd1.class);
+		Intent photoPickerIntent = new Intent(this, PhotoPickerActivity2.class);
 		this.startActivityForResult(photoPickerIntent, 300);
 
 		// The screen size sets the decode bounds for every bitmap loaded in onActivityResult.
@@ -271,7 +271,7 @@ public class Pceinstacolgnames extends Activity
 			stickerLayout.setVisibility(View.GONE);
 			styleLayout.setVisibility(View.GONE);
 
-			Intent intent = new Intent(this, Xpoetrasajp1.class);
+			Intent intent = new Intent(this, EffectActivity.class);
 			// The effects screen works on the file at imagePath. Its result, request 101, points
 			// imagePath at the saved output.
 			intent.putExtra("inputpath", imagePath);
@@ -304,7 +304,7 @@ public class Pceinstacolgnames extends Activity
 			AppUtils.showAds = false;
 
 			Intent photoPickerIntent = new Intent(this,
-					Xpqetrasajd1.class);
+					PhotoPickerActivity2.class);
 			this.startActivityForResult(photoPickerIntent, 300);
 		}
 	}

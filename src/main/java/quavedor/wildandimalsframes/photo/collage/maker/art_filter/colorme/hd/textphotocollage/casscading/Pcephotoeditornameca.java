@@ -41,9 +41,9 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -135,7 +135,7 @@ public class Pcephotoeditornameca
         // showAds is set to true just before so that cancelling this first launch closes the
         // editor (see onActivityResult).
         startActivityForResult(new Intent(this,
-                Xpqetrasajd1.class), 300);
+                PhotoPickerActivity2.class), 300);
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -230,7 +230,7 @@ public class Pcephotoeditornameca
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
-            Intent i = new Intent(this, Xpoetrasajp1.class);
+            Intent i = new Intent(this, EffectActivity.class);
             // lastSavePath is static and holds the path last stored by a picker or filter result.
             // It can outlive this activity instance.
             i.putExtra("inputpath", lastSavePath);
@@ -257,7 +257,7 @@ public class Pcephotoeditornameca
             // keep the editor open.
             AppUtils.showAds = false;
             startActivityForResult(new Intent(Pcephotoeditornameca.this,
-                    Xpqetrasajd1.class), 300);
+                    PhotoPickerActivity2.class), 300);
         }
     }
 

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
@@ -161,7 +161,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
         // The picker opens as soon as this screen is created. The chosen path comes back through
         // onActivityResult under request code 300, which replaces the background.
-        Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+        Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
         startActivityForResult(intent, 300);
 
         Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
@@ -305,7 +305,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         } else if (view.getId() == R.id.effecttouch) {
             AppUtils.showAds = true;
 
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
             // Request code 600 adds the picked image as a bordered sticker, while 300 replaces the
             // background.
             startActivityForResult(intent, 600);
@@ -328,7 +328,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             styleLayout.setVisibility(View.GONE);
             AppUtils.showAds = true;
 
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
             startActivityForResult(intent, 300);
         }
     }
