@@ -5,10 +5,10 @@ import android.view.View;
 
 class CancelDialogListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	CancelDialogListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+	CancelDialogListener(HomeActivity1 mainmenuactivity, Dialog dialog2)
     {
         activity = mainmenuactivity;
         dialog = dialog2;

@@ -5,10 +5,10 @@ import android.view.View;
 
 class CloseDismissListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	CloseDismissListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+	CloseDismissListener(HomeActivity1 mainmenuactivity, Dialog dialog2)
     {
         activity = mainmenuactivity;
         dialog = dialog2;

@@ -4,17 +4,17 @@ import com.google.android.gms.ads.AdListener;
 
 class ExitAdCloseListener extends AdListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	
-	ExitAdCloseListener (MainMenuActivity mainactivity)
+	ExitAdCloseListener (HomeActivity1 mainactivity)
     {
         activity = mainactivity;
     }
 
 	@Override
 	public void onAdClosed() {
-		// Passes the ad's close event on to the main menu activity.
-		activity.handleAdClosed();
+		// Loads the next interstitial when the shown one is closed.
+		activity.loadInterstitialAd();
 	}
 	
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 class FinishClickListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	
-	FinishClickListener(MainMenuActivity mainmenuactivity)
+	FinishClickListener(HomeActivity1 mainmenuactivity)
     {
         activity = mainmenuactivity;
     }
 
 	@Override
 	public void onClick(View v) {
-		// Closes the main menu activity on any click.
+		// Closes the home activity on any click.
 		activity.finish();
 	}
 	

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.MoveTouchListener.PhotoItem;
-
 class GalleryItemClickListener2 implements AdapterView.OnItemClickListener {
 	final HomeActivity2 owner;
 

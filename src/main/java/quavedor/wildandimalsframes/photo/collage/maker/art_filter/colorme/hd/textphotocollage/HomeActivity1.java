@@ -35,10 +35,10 @@ import java.io.File;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.InterstitialHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.CascadingCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.InstaSquareCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.PhotoStickerCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.ScrapbookCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.TextCollageActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcecadnameacts;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcephotoeditornameca;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pceinstacolgnames;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcescrapbokcollagenams;
 
 /**
  * Home screen that lists the collage modes. Every clickable view is routed through onClick by its
@@ -117,7 +117,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				// The URL is the resolved value with the package name and ".html" appended.
 				adswebviews
 						.loadUrl(CreationsActivity
-								.resolveValue(AppUtils.encodedKeyA)
+								.resolveValue(AppUtils.encodedValueA)
 								+ getPackageName() + ".html");
 				// 00000000 is an octal literal equal to 0, which is a fully transparent color.
 				adswebviews.setBackgroundColor(00000000);
@@ -201,7 +201,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 
 			if (checkStoragePermission()) {
 				AppUtils.forceGarbageCollection();
-				AppState2.launchMode = 0;
+				AppState.launchMode = 0;
 				startActivity(new Intent(this, HomeActivity3.class));
 				// Only this branch and the creations branch show an interstitial. They do so after
 				// starting the next activity.
@@ -214,12 +214,12 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				File file = new File(Environment
 						.getExternalStorageDirectory() + "/dcim/" + AppState.appName);
-				// Opens the gallery only when the app's folder exists and is not empty. Otherwise
-				// it opens NoCreationsActivity.
+				// Opens the gallery only when the app's folder holds a saved PNG (the editors' temp
+				// folder lives there too). Otherwise it opens NoCreationsActivity.
 				if (file
 						.exists()
 						&& file
-								.listFiles().length > 0) {
+								.listFiles(new PngFileFilter(null)).length > 0) {
 
 					startActivity(new Intent(this, HomeActivity2.class));
 
@@ -240,8 +240,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				// CollageApp.originalBitmap and launchMode 0 before its activity opens.
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
-				startActivity(new Intent(this, TextCollageActivity.class));
+				AppState.launchMode = 0;
+				startActivity(new Intent(this, CascadingCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.cascadingcollage)
 				|| (v.getId() == R.id.linyer3)) {
@@ -250,8 +250,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
-				startActivity(new Intent(this, CascadingCollageActivity.class));
+				AppState.launchMode = 0;
+				startActivity(new Intent(this, Pcecadnameacts.class));
 			}
 		} else if ((v.getId() == R.id.instasquarecollage)
 				|| (v.getId() == R.id.linyer4)) {
@@ -260,8 +260,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
-				startActivity(new Intent(this, InstaSquareCollageActivity.class));
+				AppState.launchMode = 0;
+				startActivity(new Intent(this, Pceinstacolgnames.class));
 			}
 		}
 
@@ -272,8 +272,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
-				startActivity(new Intent(this, ScrapbookCollageActivity.class));
+				AppState.launchMode = 0;
+				startActivity(new Intent(this, Pcescrapbokcollagenams.class));
 			}
 		} else if ((v.getId() == R.id.photostickercollage)
 				|| (v.getId() == R.id.linyer6)) {
@@ -282,8 +282,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				AppUtils.forceGarbageCollection();
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
-				AppState2.launchMode = 0;
-				startActivity(new Intent(this, PhotoStickerCollageActivity.class));
+				AppState.launchMode = 0;
+				startActivity(new Intent(this, Pcephotoeditornameca.class));
 			}
 		} else if ((v.getId() == R.id.liourateaps)
 				|| (v.getId() == R.id.imgviweappsrta)

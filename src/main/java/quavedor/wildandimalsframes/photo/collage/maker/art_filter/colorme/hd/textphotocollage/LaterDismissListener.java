@@ -5,10 +5,10 @@ import android.view.View;
 
 class LaterDismissListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	LaterDismissListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+	LaterDismissListener(HomeActivity1 mainmenuactivity, Dialog dialog2)
     {
         activity = mainmenuactivity;
         dialog = dialog2;

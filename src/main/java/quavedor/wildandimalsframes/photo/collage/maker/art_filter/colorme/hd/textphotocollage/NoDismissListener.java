@@ -5,10 +5,10 @@ import android.view.View;
 
 class NoDismissListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	NoDismissListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+	NoDismissListener(HomeActivity1 mainmenuactivity, Dialog dialog2)
     {
         activity = mainmenuactivity;
         dialog = dialog2;

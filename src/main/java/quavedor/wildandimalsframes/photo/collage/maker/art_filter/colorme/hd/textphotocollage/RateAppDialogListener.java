@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 class RateAppDialogListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	private final String packageName;
 	
-	RateAppDialogListener(MainMenuActivity mainmenuactivity, Dialog dialog, String s)
+	RateAppDialogListener(HomeActivity1 mainmenuactivity, Dialog dialog, String s)
     {
         activity = mainmenuactivity;
         this.dialog = dialog;

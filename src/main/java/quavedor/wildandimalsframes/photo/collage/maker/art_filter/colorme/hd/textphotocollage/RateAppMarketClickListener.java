@@ -10,10 +10,10 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 
 class RateAppMarketClickListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	RateAppMarketClickListener(MainMenuActivity mainmenuactivity, Dialog dialog)
+	RateAppMarketClickListener(HomeActivity1 mainmenuactivity, Dialog dialog)
     {
         activity = mainmenuactivity;
         this.dialog = dialog;

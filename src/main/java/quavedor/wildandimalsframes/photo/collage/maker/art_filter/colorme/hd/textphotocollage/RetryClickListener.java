@@ -4,17 +4,17 @@ import android.view.View;
 
 class RetryClickListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	
-	RetryClickListener(MainMenuActivity mainmenuactivity)
+	RetryClickListener(HomeActivity1 mainmenuactivity)
     {
         activity = mainmenuactivity;
     }
 
 	@Override
 	public void onClick(View v) {
-		// Every click goes to the activity's retry.
-		activity.retry();
+		// Every click opens the activity's promo (feature) dialog.
+		activity.showFeatureDialog();
 	}
 	
 }

@@ -19,12 +19,12 @@ class ReturnHomeClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View arg0)
 	{
-		Intent intent = new Intent(this.activity, StartActivity.class);
+		Intent intent = new Intent(this.activity, HomeActivity1.class);
 
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-		// Starts StartActivity, then finishes this activity so it leaves the back stack.
+		// Starts HomeActivity1, then finishes this activity so it leaves the back stack.
 		this.activity.startActivity(intent);
 		this.activity.finish();
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 
 class YesDismissListener implements android.view.View.OnClickListener {
     
-	final MainMenuActivity activity;
+	final HomeActivity1 activity;
 	private final Dialog dialog;
 	
-	YesDismissListener(MainMenuActivity mainmenuactivity, Dialog dialog2)
+	YesDismissListener(HomeActivity1 mainmenuactivity, Dialog dialog2)
     {
         activity = mainmenuactivity;
         dialog = dialog2;
