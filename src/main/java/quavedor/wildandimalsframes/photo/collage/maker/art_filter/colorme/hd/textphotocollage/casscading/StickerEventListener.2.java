@@ -3,8 +3,8 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.util.Log;
 
 /**
- * Reacts only when a sticker is added. Text stickers get updated and redrawn; every other callback
- * only logs.
+ * Reacts only when a sticker is clicked. Text stickers get selected and redrawn; every other
+ * callback only logs.
  */
 class StickerEventListener implements StickerOperationListener {
     final Pcetextcollgaemanscolg activity;
@@ -12,33 +12,33 @@ class StickerEventListener implements StickerOperationListener {
         this.activity = activity;
     }
 
-    public void onStickerAdded(Sticker sticker) {
-        // Other sticker types are left as added.
+    public void onStickerClicked(Sticker sticker) {
+        // Other sticker types are left as they are.
         if(sticker instanceof TextSticker)
         {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.setCurrentSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Pcetextcollgaemanscolg.TAG, "onStickerClicked");
     }
 
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDeleted");
     }
 
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDragFinished");
     }
 
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Pcetextcollgaemanscolg.TAG, "onStickerZoomFinished");
     }
 
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Pcetextcollgaemanscolg.TAG, "onStickerFlipped");
     }
 
-    public void onStickerTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Pcetextcollgaemanscolg.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

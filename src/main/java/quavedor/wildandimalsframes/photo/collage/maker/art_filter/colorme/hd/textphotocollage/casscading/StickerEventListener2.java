@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.util.Log;
 
 /**
- * Only the add callback changes state; every other callback just writes a debug log line.
+ * Only the click callback changes state; every other callback just writes a debug log line.
  */
 class StickerEventListener2 implements StickerOperationListener {
     private final Pcescrapbokcollagenams owner;
@@ -12,33 +12,32 @@ class StickerEventListener2 implements StickerOperationListener {
         this.owner = owner;
     }
 
-    public void onStickerAdded(Sticker sticker) {
-        // Only text stickers are selected and redrawn when added; other sticker types are added
-        // unselected.
+    public void onStickerClicked(Sticker sticker) {
+        // Only text stickers are selected and redrawn when clicked.
         if (sticker instanceof TextSticker) {
-            owner.stickerView.selectSticker(sticker);
+            owner.stickerView.setCurrentSticker(sticker);
             owner.stickerView.invalidate();
         }
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");
     }
 
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDeleted");
     }
 
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerDragFinished");
     }
 
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerZoomFinished");
     }
 
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerFlipped");
     }
 
-    public void onStickerTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Pcescrapbokcollagenams.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -17,7 +17,7 @@ class StickerEventListener3 implements StickerOperationListener {
         // Only text stickers are pushed back to the sticker view and redrawn. Every click is
         // logged, whatever the sticker type.
         if (sticker instanceof TextSticker) {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.setCurrentSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");

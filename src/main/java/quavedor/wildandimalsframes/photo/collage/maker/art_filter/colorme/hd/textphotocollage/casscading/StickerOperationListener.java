@@ -4,13 +4,13 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
  * One hook per sticker operation. Each receives the sticker it acted on.
  */
 public interface StickerOperationListener {
-    void onStickerAdded(Sticker s);
+    void onStickerClicked(Sticker s);
 
-    void onStickerZoomed(Sticker s);
+    void onStickerZoomFinished(Sticker s);
 
-    void onStickerDragged(Sticker s);
+    void onStickerDragFinished(Sticker s);
 
-    void onStickerTapped(Sticker s);
+    void onStickerDoubleTapped(Sticker s);
 
     void onStickerFlipped(Sticker s);
 

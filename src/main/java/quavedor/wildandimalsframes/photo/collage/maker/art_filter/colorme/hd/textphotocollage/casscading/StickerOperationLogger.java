@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.util.Log;
 
 /**
- * Sticker event listener for the editor activity; apart from logging, only the add event changes
+ * Sticker event listener for the editor activity; apart from logging, only the click event changes
  * any state.
  */
 class StickerOperationLogger implements StickerOperationListener {
@@ -14,8 +14,8 @@ class StickerOperationLogger implements StickerOperationListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
-        // A newly added text sticker becomes the current sticker and the view is redrawn so the
+    public void onStickerClicked(Sticker sticker) {
+        // A clicked text sticker becomes the current sticker and the view is redrawn so the
         // selection shows at once; other sticker types leave the selection as it was here.
         if (sticker instanceof TextSticker) {
             activity.stickerView.setCurrentSticker(sticker);
@@ -25,27 +25,27 @@ class StickerOperationLogger implements StickerOperationListener {
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }
