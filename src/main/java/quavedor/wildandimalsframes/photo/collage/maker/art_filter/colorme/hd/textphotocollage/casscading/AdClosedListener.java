@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener extends AdListener {
-    private final Pcetextcollgaemanscolg owner;
+    private final CascadingCollageActivity owner;
 
-    AdClosedListener(Pcetextcollgaemanscolg owner) {
+    AdClosedListener(CascadingCollageActivity owner) {
         this.owner = owner;
     }
 

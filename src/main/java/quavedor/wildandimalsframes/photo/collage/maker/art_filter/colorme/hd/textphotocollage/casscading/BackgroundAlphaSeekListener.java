@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Pcetextcollgaemanscolg activity;
-    BackgroundAlphaSeekListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    BackgroundAlphaSeekListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ import yuku.ambilwarna.i;
  */
 class BackgroundColorListener implements i {
 
-    final Pcetextcollgaemanscolg activity;
-    BackgroundColorListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    BackgroundColorListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

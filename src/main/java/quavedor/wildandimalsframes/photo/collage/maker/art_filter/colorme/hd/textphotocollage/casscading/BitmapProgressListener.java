@@ -12,18 +12,18 @@ class BitmapProgressListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * The border is rebuilt only on release, and always from the original bitmap, so borders never
+     * The blur is rebuilt only on release, and always from the original bitmap, so blurs never
      * stack.
      */
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (owner.progressValue == 0) {
-            // Zero shows the original with no border but leaves progressValue at 1, not 0.
+            // Zero shows the original unblurred but leaves progressValue at 1, not 0.
             owner.progressValue = 1;
-            owner.previewBitmap = CollageApp.originalBitmap;
+            owner.cascadeBitmap = CollageApp.originalBitmap;
         } else {
-            owner.previewBitmap = owner.addBorder(CollageApp.originalBitmap, owner.progressValue);
+            owner.cascadeBitmap = owner.applyFilterToBitmap(CollageApp.originalBitmap, owner.progressValue);
         }
-        owner.cascadeImageView.setImageBitmap(owner.previewBitmap);
+        owner.cascadeImageView.setImageBitmap(owner.cascadeBitmap);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -40,7 +40,7 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // The frame is reapplied over the new bitmap so the preview and framed output stay in
         // step.
-        activity.applyFrame(activity.outlineImage, activity.frameId,activity.blurredBitmap);
+        activity.applyFrame(activity.outlineImage, activity.frameResId,activity.blurredBitmap);
 
     }
 }

@@ -36,7 +36,7 @@ import java.io.FileNotFoundException;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.MainActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
@@ -63,10 +63,10 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
     FontAdapter gridAdapter;
     BackgroundGridAdapter fontAdapter;
     ColorGridAdapter textureAdapter;
-    StyleGridAdapter styleAdapter;
+    StickerGridAdapter styleAdapter;
     GridView colorGrid;
     GridView oldGrid;
-    int backgroundColor, shadowColor;
+    int textBackgroundColor, textShadowColor;
     private SeekBar colorSeekBar, shadowSeekBar;
     int mode = 1;
     private Dialog stickerDialog;
@@ -110,8 +110,8 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.extracollaegtt);
-        backgroundColor = 0;
-        shadowColor = 0;
+        textBackgroundColor = 0;
+        textShadowColor = 0;
 
         AppUtils.showAds = true;
         Intent i = new Intent(this, PhotoPickerActivity2.class);
@@ -176,9 +176,9 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
         cascadeSeekBar.setProgress(cascadeProgress);
         cascadeSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
 
-        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
-        PanelAnimator.showPanel(this, findViewById(R.id.secondlinoouterfrmas), this, 20);
-        PanelAnimator.hidePanel(this, findViewById(R.id.liouterfrmas), this, 20);
+        stickerView.setOnStickerOperationListener(new CascadingStickerListener(this));
+        TextureSwatchBuilder.populateDrawables(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        TextureSwatchBuilder.populateColors(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
 
 
 
@@ -401,9 +401,9 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
                 case 500:
 
                     try {
-                        // Reads the shared CollageState.bitmap on return and adds it as a new
+                        // Reads the shared CollageState.foregroundBitmap on return and adds it as a new
                         // sticker. Any exception is only logged, and no sticker is added.
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), CollageState.bitmap);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), CollageState.foregroundBitmap);
                         stickerView.addSticker(new DrawableSticker(bitmapDrawable));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -429,7 +429,7 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
         RelativeLayout colorfots = textDialog.findViewById(R.id.colfnots);
         // The panel gets a fixed share of the screen height. For 1920 pixels, 1920 / 2.2 = 872.7,
         // which the cast truncates to 872.
-        colorfots.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+        colorfots.getLayoutParams().height = (int) (HomeActivity1.screenHeight / 2.2);
         imageButton = textDialog.findViewById(R.id.imcviersd);
         styleButton = textDialog.findViewById(R.id.stylersds);
         textColorButton = textDialog.findViewById(R.id.colotxts);
@@ -534,10 +534,10 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
             AmbilWarnaDialog arukaSDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this));
             arukaSDialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            backgroundColor = Color.TRANSPARENT;
+            textBackgroundColor = Color.TRANSPARENT;
             textView.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = color;
+            textBackgroundColor = color;
             textView.setBackgroundColor(color);
         }
         // Every choice, including opening the picker, resets the background alpha bar to 255.
@@ -550,12 +550,12 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
             AmbilWarnaDialog arukaSDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));
             arukaSDialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            shadowColor = Color.TRANSPARENT;
+            textShadowColor = Color.TRANSPARENT;
             // The shadow radius is kept just above zero because Paint removes the shadow layer
             // when the radius is 0. The offset of -3, 3 moves the shadow left and down.
             textView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = color;
+            textShadowColor = color;
             textView.setShadowLayer(0.01f, -3, 3, color);
         }
         // The shadow alpha bar is reset to 255 after every choice, as for the background.

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 
 class ConfirmTextClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    ConfirmTextClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    ConfirmTextClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -34,10 +34,10 @@ class ConfirmTextClickListener implements View.OnClickListener {
             activity.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
             // The confirm button takes the highlight colour and all other tab buttons are reset.
             activity.colorOkButton.setBackgroundResource(R.color.backpintpaint);
-            Pcetextcollgaemanscolg.hideKeyboard(activity, activity.textView);
+            CascadingCollageActivity.hideKeyboard(activity, activity.textView);
 
             // The sticker is made from a bitmap taken from textView, not from the view itself.
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Pcetextcollgaemanscolg.captureView(activity.textView));
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), CascadingCollageActivity.captureView(activity.textView));
             activity.stickerView.addSticker(new DrawableSticker(drawable));
             // The dialog is dismissed only after the sticker is added.
             activity.textDialog.dismiss();

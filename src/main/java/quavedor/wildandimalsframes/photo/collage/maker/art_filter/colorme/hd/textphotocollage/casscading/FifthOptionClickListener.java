@@ -8,12 +8,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Fills the sticker grid with StickerData.fifthGroup, replacing whatever group was shown before.
  */
 class FifthOptionClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    FifthOptionClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    FifthOptionClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(StickerData.fifthGroup);
+        activity.stickerAdapter.setColors(StickerData.fifthGroup);
     }
 }

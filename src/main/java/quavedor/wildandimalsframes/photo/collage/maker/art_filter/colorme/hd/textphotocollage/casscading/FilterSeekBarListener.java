@@ -8,8 +8,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Progress is recorded on every change, but the bitmap is rebuilt only when the thumb is released.
  */
 class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Pcetextcollgaemanscolg activity;
-    FilterSeekBarListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    FilterSeekBarListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

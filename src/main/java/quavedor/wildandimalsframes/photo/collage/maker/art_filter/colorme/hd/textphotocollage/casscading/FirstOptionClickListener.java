@@ -8,12 +8,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Fills the sticker grid with StickerData.firstGroup, replacing whatever group was shown before.
  */
 class FirstOptionClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    FirstOptionClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    FirstOptionClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(StickerData.firstGroup);
+        activity.stickerAdapter.setColors(StickerData.firstGroup);
     }
 }

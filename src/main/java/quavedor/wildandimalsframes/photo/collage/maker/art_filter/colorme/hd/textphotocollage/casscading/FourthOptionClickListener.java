@@ -8,12 +8,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Fills the sticker grid with StickerData.fourthGroup, replacing whatever group was shown before.
  */
 class FourthOptionClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    FourthOptionClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    FourthOptionClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(StickerData.fourthGroup);
+        activity.stickerAdapter.setColors(StickerData.fourthGroup);
     }
 }

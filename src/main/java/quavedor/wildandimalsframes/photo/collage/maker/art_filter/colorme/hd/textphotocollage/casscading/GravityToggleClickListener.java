@@ -10,8 +10,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * swaps the button icon to match.
  */
 class GravityToggleClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    GravityToggleClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    GravityToggleClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 class GridTabClickListener implements View.OnClickListener {
 
-    final Pcetextcollgaemanscolg activity;
-    GridTabClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    GridTabClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ class GridTabClickListener implements View.OnClickListener {
         activity.textBackColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcetextcollgaemanscolg.hideKeyboard(activity, activity.textView);
+        CascadingCollageActivity.hideKeyboard(activity, activity.textView);
         // Only colorGrid and leftLayout stay visible. The font grid, the text colour grid, the
         // other grid and boldLayout are hidden.
         activity.fontGrid.setVisibility(View.GONE);
@@ -33,9 +33,9 @@ class GridTabClickListener implements View.OnClickListener {
         activity.oldGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.VISIBLE);
         activity.boldLayout.setVisibility(View.GONE);
-        // A new TextureAdapter is created on every click. It uses StickerData.gridItems, the same
-        // list ImageTabClickListener passes to StyleAdapter.
-        activity.textureAdapter = new TextureAdapter(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        // A new ColorGridAdapter is created on every click. It uses StickerData.gridItems, the same
+        // list ImageTabClickListener passes to StickerGridAdapter.
+        activity.textureAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
         activity.colorGrid.setAdapter(activity.textureAdapter);
     }
 }

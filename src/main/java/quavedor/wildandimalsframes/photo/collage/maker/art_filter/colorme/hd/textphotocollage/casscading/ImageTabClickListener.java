@@ -9,8 +9,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Tab handler that highlights shadowColorButton and shows oldGrid together with boldLayout.
  */
 class ImageTabClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    ImageTabClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    ImageTabClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class ImageTabClickListener implements View.OnClickListener {
         activity.textBackColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcetextcollgaemanscolg.hideKeyboard(activity, activity.textView);
+        CascadingCollageActivity.hideKeyboard(activity, activity.textView);
         // Only oldGrid and boldLayout stay visible. The font grid, both colour grids and
         // leftLayout are hidden.
         activity.fontGrid.setVisibility(View.GONE);
@@ -31,9 +31,9 @@ class ImageTabClickListener implements View.OnClickListener {
         activity.oldGrid.setVisibility(View.VISIBLE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.boldLayout.setVisibility(View.VISIBLE);
-        // A new StyleAdapter is built on each click from StickerData.gridItems, the same list the
-        // texture tab uses with TextureAdapter.
-        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        // A new StickerGridAdapter is built on each click from StickerData.gridItems, the same list the
+        // texture tab uses with ColorGridAdapter.
+        activity.styleAdapter = new StickerGridAdapter(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
         activity.oldGrid.setAdapter(activity.styleAdapter);
     }
 }

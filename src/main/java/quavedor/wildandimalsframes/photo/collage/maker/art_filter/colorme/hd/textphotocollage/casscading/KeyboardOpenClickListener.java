@@ -10,8 +10,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * grids. It leaves grid visibility as the previous tab set it.
  */
 class KeyboardOpenClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    KeyboardOpenClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    KeyboardOpenClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -2,7 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.TextStyleType;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 
 class OptionAClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -13,8 +13,8 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies TextStyleType.FIRST to styleTarget. The other option listeners differ only in
+        // Shows StickerData.firstStickers in styleTarget. The other option listeners differ only in
         // the style they pass.
-        activity.styleTarget.applyStyle(TextStyleType.FIRST);
+        activity.styleTarget.setColors(StickerData.firstStickers);
     }
 }

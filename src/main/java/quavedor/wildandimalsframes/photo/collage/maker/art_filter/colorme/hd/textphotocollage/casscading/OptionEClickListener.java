@@ -2,7 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.view.View;
 
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.TextStyleType;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 
 class OptionEClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -13,8 +13,8 @@ class OptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies TextStyleType.FIFTH to styleTarget. Apart from this style, it is the same as the
+        // Shows StickerData.fifthStickers in styleTarget. Apart from this set, it is the same as the
         // other option listeners.
-        activity.styleTarget.applyStyle(TextStyleType.FIFTH);
+        activity.styleTarget.setColors(StickerData.fifthStickers);
     }
 }

@@ -47,10 +47,10 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -93,7 +93,7 @@ public class Pceinstacolgnames extends Activity
 
 		// The picker opens at once. Its result, request 300, replaces the photo, the blur and the
 		// frame.
-		Intent photoPickerIntent = new Intent(this, Xpqetrasajd1.class);
+		Intent photoPickerIntent = new Intent(this, PhotoPickerActivity2.class);
 		this.startActivityForResult(photoPickerIntent, 300);
 
 		// The screen size sets the decode bounds for every bitmap loaded in onActivityResult.
@@ -152,7 +152,7 @@ public class Pceinstacolgnames extends Activity
 		// started above returns only later, through onActivityResult.
 		blurredBitmap = blurBitmap(CollageApp.originalBitmap, 25);
 		collageView.setOnTouchListener(new TouchConsumeListener(this));
-		collageView.setOnTouchListener(new CollageZoomTouchListener());
+		collageView.setOnTouchListener(new MoveTouchListener());
 		blurredImageView.setImageBitmap(blurredBitmap);
 		collageView.setImageBitmap(CollageApp.originalBitmap);
 
@@ -177,10 +177,10 @@ public class Pceinstacolgnames extends Activity
 
 		stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
-		ToolbarHelper.setupSecondaryBar(Pceinstacolgnames.this,
+		SwatchBuilder.populateDrawables(Pceinstacolgnames.this,
 				(LinearLayout) findViewById(R.id.secondlinoouterfrmas),
 				Pceinstacolgnames.this, 20);
-		ToolbarHelper.setupMainBar(Pceinstacolgnames.this,
+		SwatchBuilder.populateColors(Pceinstacolgnames.this,
 				(LinearLayout) findViewById(R.id.liouterfrmas),
 				Pceinstacolgnames.this, 20);
 	}
@@ -271,7 +271,7 @@ public class Pceinstacolgnames extends Activity
 			stickerLayout.setVisibility(View.GONE);
 			styleLayout.setVisibility(View.GONE);
 
-			Intent intent = new Intent(this, Xpoetrasajp1.class);
+			Intent intent = new Intent(this, EffectActivity.class);
 			// The effects screen works on the file at imagePath. Its result, request 101, points
 			// imagePath at the saved output.
 			intent.putExtra("inputpath", imagePath);
@@ -304,7 +304,7 @@ public class Pceinstacolgnames extends Activity
 			AppUtils.showAds = false;
 
 			Intent photoPickerIntent = new Intent(this,
-					Xpqetrasajd1.class);
+					PhotoPickerActivity2.class);
 			this.startActivityForResult(photoPickerIntent, 300);
 		}
 	}
@@ -535,18 +535,18 @@ public class Pceinstacolgnames extends Activity
 
 	Dialog textDialog;
 
-	Xpqetrasajo1 textPreview;
+	StyledTextView textPreview;
 
 	GridView fontGrid, textColorGrid, shadowColorGrid, styleGrid;
 	LinearLayout leftPanel, rightPanel;
 
 	private SeekBar backgroundAlphaSeekBar, shadowAlphaSeekBar;
 
-	TextColorAdapter colorAdapter;
-	TextBackgroundAdapter backgroundAdapter;
-	TextShadowAdapter shadowAdapter;
+	BackgroundGridAdapter colorAdapter;
+	ColorGridAdapter backgroundAdapter;
+	StickerGridAdapter shadowAdapter;
 
-	TextFontAdapter textAdapter;
+	FontAdapter textAdapter;
 	ImageView imageIcon, styleIcon, colorIcon, backgroundColorIcon,
 			shadowColorIcon, textIcon, okIcon;
 	int textBackgroundColor, textShadowColor;
@@ -594,7 +594,7 @@ public class Pceinstacolgnames extends Activity
 				.findViewById(R.id.colfnots);
 		// The options area gets the screen height divided by 2.2. For example, 1920 gives 872 px
 		// after the cast.
-		layouts.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+		layouts.getLayoutParams().height = (int) (HomeActivity1.screenHeight / 2.2);
 
 		imageIcon = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) textDialog.findViewById(R.id.stylersds);
@@ -606,7 +606,7 @@ public class Pceinstacolgnames extends Activity
 		textIcon = (ImageView) textDialog.findViewById(R.id.txtliersd);
 		okIcon = (ImageView) textDialog.findViewById(R.id.colookays);
 
-		textPreview = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		textPreview = (StyledTextView) textDialog.findViewById(R.id.shoeditr);
 
 		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
@@ -629,12 +629,12 @@ public class Pceinstacolgnames extends Activity
 				.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(this));
 
 		okIcon.setOnClickListener(new SaveTextClickListener(this));
-		backgroundColorIcon.setOnClickListener(new BackgroundColorIconClickListener(this));
-		shadowColorIcon.setOnClickListener(new ShadowColorIconClickListener(this));
+		backgroundColorIcon.setOnClickListener(new FontPanelClickListener(this));
+		shadowColorIcon.setOnClickListener(new StickerPanelClickListener(this));
 		textIcon.setOnClickListener(new TextIconClick(this));
-		colorIcon.setOnClickListener(new TextColorIconClickListener(this));
-		styleIcon.setOnClickListener(new FontPanelClickListener(this));
-		imageIcon.setOnClickListener(new ImageIconClickListener(this));
+		colorIcon.setOnClickListener(new ColorIconClick(this));
+		styleIcon.setOnClickListener(new StyleIconClick(this));
+		imageIcon.setOnClickListener(new ImageIconClick(this));
 
 		InputMethodManager mgr = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -765,7 +765,7 @@ public class Pceinstacolgnames extends Activity
 	}
 
 	private GridView stickerGrid;
-	StickerGridAdapter stickerAdapter;
+	ImageGridAdapter stickerAdapter;
 	private ImageView stickerThumb1, stickerThumb8, stickerThumb2, stickerThumb5, stickerThumb7;
 	private Dialog stickerDialog;
 	private Point screenSize;
@@ -796,7 +796,7 @@ public class Pceinstacolgnames extends Activity
 
 		// GridView----------------------------------------------------
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-		stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, StickerData.stickers, this);
+		stickerAdapter = new ImageGridAdapter(this, R.layout.loadxasdc1, StickerData.stickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
@@ -805,11 +805,11 @@ public class Pceinstacolgnames extends Activity
 		stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-		stickerThumb1.setOnClickListener(new StickerCategory1ClickListener(this));
-		stickerThumb8.setOnClickListener(new StickerCategory8ClickListener(this));
-		stickerThumb2.setOnClickListener(new StickerCategory2ClickListener(this));
-		stickerThumb5.setOnClickListener(new StickerCategory5ClickListener(this));
-		stickerThumb7.setOnClickListener(new StickerCategory7ClickListener(this));
+		stickerThumb1.setOnClickListener(new ToolOneClickListener(this));
+		stickerThumb8.setOnClickListener(new ToolTwoClickListener(this));
+		stickerThumb2.setOnClickListener(new ToolThreeClickListener(this));
+		stickerThumb5.setOnClickListener(new ToolFourClickListener(this));
+		stickerThumb7.setOnClickListener(new ToolFiveClickListener(this));
 
 		stickerDialog.show();
 	}

@@ -41,10 +41,10 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FilterHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajp1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pcephotoeditornameca
@@ -75,7 +75,7 @@ public class Pcephotoeditornameca
     private Dialog stickerDialog;
     private GridView stickerGrid;
 
-    Xpqetrasajo1 textView;
+    StyledTextView textView;
     Dialog textDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -135,7 +135,7 @@ public class Pcephotoeditornameca
         // showAds is set to true just before so that cancelling this first launch closes the
         // editor (see onActivityResult).
         startActivityForResult(new Intent(this,
-                Xpqetrasajd1.class), 300);
+                PhotoPickerActivity2.class), 300);
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -164,7 +164,9 @@ public class Pcephotoeditornameca
         canvasImage.setVisibility(View.VISIBLE);
 
         final StickerView view = stickerView;
-        view.setOnStickerOperationListener(new StickerOperationAdapter(this));
+        view.setOnStickerOperationListener(new StickerOperationLogger(this));
+        TextureSwatchBuilder.populateDrawables(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        TextureSwatchBuilder.populateColors(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
     }
 
 
@@ -230,7 +232,7 @@ public class Pcephotoeditornameca
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             shapePanel.setVisibility(View.GONE);
-            Intent i = new Intent(this, Xpoetrasajp1.class);
+            Intent i = new Intent(this, EffectActivity.class);
             // lastSavePath is static and holds the path last stored by a picker or filter result.
             // It can outlive this activity instance.
             i.putExtra("inputpath", lastSavePath);
@@ -257,7 +259,7 @@ public class Pcephotoeditornameca
             // keep the editor open.
             AppUtils.showAds = false;
             startActivityForResult(new Intent(Pcephotoeditornameca.this,
-                    Xpqetrasajd1.class), 300);
+                    PhotoPickerActivity2.class), 300);
         }
     }
 
@@ -295,7 +297,7 @@ public class Pcephotoeditornameca
     }
 
     @Override
-    public void onBackgroundColorSelected(int value) {
+    public void onTabSelected(int value) {
 
         backgroundFillColor = value;
         // Replaces the shared base image with a screen-sized bitmap filled with the chosen color.
@@ -307,7 +309,7 @@ public class Pcephotoeditornameca
     }
 
     @Override
-    public void onBackgroundResourceSelected(int resId) {
+    public void onSizeChanged(int resId) {
         // decodeResource keeps the resource's own density-scaled size, not the screen size used
         // for color fills.
         CollageApp.originalBitmap = BitmapFactory.decodeResource(getResources(), resId);
@@ -356,9 +358,9 @@ public class Pcephotoeditornameca
                     break;
                 case 500:
                     try {
-                        // Case 500 takes its bitmap from the shared CollageState.stickerBitmap,
+                        // Case 500 takes its bitmap from the shared CollageState.foregroundBitmap,
                         // not from the returned intent.
-                        BitmapDrawable bd = new BitmapDrawable(this.getResources(), CollageState.stickerBitmap);
+                        BitmapDrawable bd = new BitmapDrawable(this.getResources(), CollageState.foregroundBitmap);
                         stickerView.addSticker(new DrawableSticker(bd));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -419,7 +421,7 @@ public class Pcephotoeditornameca
 
         // The font panel takes screenHeight / 2.2, truncated. Example: 1920 / 2.2 = 872.7, giving
         // 872 px.
-        params.height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+        params.height = (int) (HomeActivity1.screenHeight / 2.2);
 
         imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
@@ -431,7 +433,7 @@ public class Pcephotoeditornameca
                 .findViewById(R.id.shodicolors);
         fontButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         confirmButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (Xpqetrasajo1) textDialog
+        textView = (StyledTextView) textDialog
                 .findViewById(R.id.shoeditr);
 
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
@@ -447,16 +449,16 @@ public class Pcephotoeditornameca
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
         textView.setGravity(Gravity.CENTER);
-        alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        alphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
 
-        confirmButton.setOnClickListener(new ConfirmClickListener(this));
-        backgroundColorButton.setOnClickListener(new BackgroundColorButtonListener(this));
-        shadowColorButton.setOnClickListener(new ShadowColorButtonListener(this));
-        fontButton.setOnClickListener(new FontButtonListener(this));
-        textColorButton.setOnClickListener(new TextColorButtonListener(this));
-        styleButton.setOnClickListener(new StyleButtonListener(this));
-        imageButton.setOnClickListener(new ImageButtonListener(this));
+        confirmButton.setOnClickListener(new ConfirmTextListener(this));
+        backgroundColorButton.setOnClickListener(new ColorTabClickListener(this));
+        shadowColorButton.setOnClickListener(new ShapeTabClickListener(this));
+        fontButton.setOnClickListener(new TextAlignClickListener(this));
+        textColorButton.setOnClickListener(new BackgroundTabClickListener(this));
+        styleButton.setOnClickListener(new TextTabClickListener(this));
+        imageButton.setOnClickListener(new KeyboardToggleListener(this));
         InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open for typing; hideKeyboard closes it again for a given view.
         keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -491,7 +493,7 @@ public class Pcephotoeditornameca
     }
 
     @Override
-    public void onStickerSelected(int resId) {
+    public void onAlphaChanged(int resId) {
         Drawable drawable2 = ContextCompat.getDrawable(getApplicationContext(),
                 resId);
         stickerView.addSticker(new DrawableSticker(drawable2));
@@ -504,12 +506,12 @@ public class Pcephotoeditornameca
 
     // The swatch #123123 opens the custom color picker
     @Override
-    public void onTextColorSelected(int resId) {
+    public void onRotationChanged(int resId) {
         if (Color.parseColor("#123123") == resId) {
             AmbilWarnaDialog cpd = new AmbilWarnaDialog(
                     Pcephotoeditornameca.this, Color.RED, true,
-                    new TextColorPickerListener(this));
-            cpd.d();
+                    new TextColorPickerListener2(this));
+            cpd.show();
         } else {
             textView.setTextColor(resId);
         }
@@ -517,12 +519,12 @@ public class Pcephotoeditornameca
 
     // The swatch #f2f1f0 opens the custom color picker, #123123 clears the color
     @Override
-    public void onTextBackgroundColorSelected(int resId) {
+    public void onFlipChanged(int resId) {
         if (Color.parseColor("#f2f1f0") == resId) {
             AmbilWarnaDialog cpd = new AmbilWarnaDialog(
                     Pcephotoeditornameca.this, Color.RED, true,
-                    new BackgroundColorPickerListener(this));
-            cpd.d();
+                    new BackgroundColorPickerListener2(this));
+            cpd.show();
         } else if (Color.parseColor("#123123") == resId) {
             backgroundColor = 0;
             textView.setBackgroundColor(0);
@@ -536,12 +538,12 @@ public class Pcephotoeditornameca
     }
 
     @Override
-    public void onShadowColorSelected(int resId) {
+    public void onShadowChanged(int resId) {
         if (Color.parseColor("#f2f1f0") == resId) {
             AmbilWarnaDialog cpd = new AmbilWarnaDialog(
                     Pcephotoeditornameca.this, Color.RED, true,
-                    new ShadowColorPickerListener(this));
-            cpd.d();
+                    new ShadowColorPickerListener2(this));
+            cpd.show();
         } else if (Color.parseColor("#123123") == resId) {
             shadowColor = 0;
             // A radius of 0.01 rather than 0 keeps the shadow layer in place, since radius 0
@@ -562,7 +564,7 @@ public class Pcephotoeditornameca
     }
 
     @Override
-    public void onFontSelected(Object fontResId) {
+    public void onItemChosen(Object fontResId) {
         Typeface fnt = null;
         // fontResId is an asset path in the form used by fontPaths. createFromAsset throws a
         // RuntimeException if the asset does not exist.
@@ -610,11 +612,11 @@ public class Pcephotoeditornameca
                 .findViewById(R.id.imgstcka5);
         stickerThumb7 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka7);
-        stickerThumb1.setOnClickListener(new StickerThumb1ClickListener(this));
-        stickerThumb8.setOnClickListener(new StickerThumb8ClickListener(this));
-        stickerThumb2.setOnClickListener(new StickerThumb2ClickListener(this));
-        stickerThumb5.setOnClickListener(new StickerThumb5ClickListener(this));
-        stickerThumb7.setOnClickListener(new StickerThumb7ClickListener(this));
+        stickerThumb1.setOnClickListener(new StickerTypeAClickListener(this));
+        stickerThumb8.setOnClickListener(new StickerTypeFClickListener(this));
+        stickerThumb2.setOnClickListener(new StickerTypeBClickListener(this));
+        stickerThumb5.setOnClickListener(new StickerTypeDClickListener(this));
+        stickerThumb7.setOnClickListener(new StickerTypeEClickListener(this));
         stickerDialog.show();
     }
 

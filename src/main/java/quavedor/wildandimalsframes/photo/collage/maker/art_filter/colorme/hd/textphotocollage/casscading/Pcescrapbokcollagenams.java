@@ -35,9 +35,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpoetrasajx1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajd1;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajo1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
@@ -79,7 +79,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     private InterstitialAd interstitialAd;
     private AdView adView, dialogAdView;
 
-    Xpqetrasajo1 textEditor;
+    StyledTextView textEditor;
     Dialog editDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -100,8 +100,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     ImageView textIcon;
     ImageView colorOkIcon;
 
-    int x;
-    int y;
+    int textBackgroundColor;
+    int textShadowColor;
     int mode = 1;
 
     /**
@@ -155,13 +155,13 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.extracollaegrr);
-        x = 0;
-        y = 0;
+        textBackgroundColor = 0;
+        textShadowColor = 0;
         AppUtils.showAds = true;
 
         // The picker opens as soon as this screen is created. The chosen path comes back through
         // onActivityResult under request code 300, which replaces the background.
-        Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+        Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
         startActivityForResult(intent, 300);
 
         Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
@@ -169,7 +169,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener1(this));
+        interstitialAd.setAdListener(new InterstitialCloseListener(this));
         loadInterstitial();
 
         try {
@@ -227,10 +227,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 
         LinearLayout layoutHorizontal = (LinearLayout) findViewById(R.id.secondlinoouterfrmas);
-        ToolPanelHelper.setupPanelOne(this, layoutHorizontal, this, 20);
+        TextureSwatchBuilder.populateDrawables(this, layoutHorizontal, this, 20);
 
         LinearLayout menuCarouselHorizontal = (LinearLayout) findViewById(R.id.liouterfrmas);
-        ToolPanelHelper.setupPanelTwo(this, menuCarouselHorizontal, this, 20);
+        TextureSwatchBuilder.populateColors(this, menuCarouselHorizontal, this, 20);
     }
 
     /**
@@ -303,9 +303,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                 // TODO: handle exception
             }
         } else if (view.getId() == R.id.effecttouch) {
-            AppUtils.showAds = true;
+            // Cleared so that cancelling a later pick keeps the editor open.
+            AppUtils.showAds = false;
 
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
             // Request code 600 adds the picked image as a bordered sticker, while 300 replaces the
             // background.
             startActivityForResult(intent, 600);
@@ -326,9 +327,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
-            AppUtils.showAds = true;
+            AppUtils.showAds = false;
 
-            Intent intent = new Intent(Pcescrapbokcollagenams.this, Xpqetrasajd1.class);
+            Intent intent = new Intent(Pcescrapbokcollagenams.this, PhotoPickerActivity2.class);
             startActivityForResult(intent, 300);
         }
     }
@@ -395,9 +396,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        // 0 is RESULT_CANCELED. Every launch of the picker sets AppUtils.showAds to true first, so
-        // the first cancel closes this screen. The flag is cleared here so that later cancels do
-        // not finish it again.
+        // 0 is RESULT_CANCELED. Only the pick started from onCreate sets AppUtils.showAds to true,
+        // so cancelling that first pick closes this screen; later picks clear it first.
         if (resultCode == 0 && AppUtils.showAds) {
 
             AppUtils.showAds = false;
@@ -462,9 +462,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
                     try {
 
 
-                        // The bitmap is read from the static CollageState.sourceBitmap, not from
+                        // The bitmap is read from the static CollageState.foregroundBitmap, not from
                         // the intent. It must be set before this result arrives.
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), CollageState.sourceBitmap);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), CollageState.foregroundBitmap);
 
                         stickerView.addSticker(new DrawableSticker(bitmapDrawable));
 
@@ -529,7 +529,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         RelativeLayout layoutHorizontal = (RelativeLayout) editDialog.findViewById(R.id.colfnots);
         // The panel height is the screen height divided by 2.2, truncated. For example, 1920 gives
         // 872.
-        int sizeOfDialog = (int) (Xpoetrasajx1.screenHeight / 2.2);
+        int sizeOfDialog = (int) (HomeActivity1.screenHeight / 2.2);
         layoutHorizontal.getLayoutParams().height = sizeOfDialog;
         editIcon = (ImageView) editDialog.findViewById(R.id.imcviersd);
         styleIcon = (ImageView) editDialog.findViewById(R.id.stylersds);
@@ -538,7 +538,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         shadowColorIcon = (ImageView) editDialog.findViewById(R.id.shodicolors);
         textIcon = (ImageView) editDialog.findViewById(R.id.txtliersd);
         colorOkIcon = (ImageView) editDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1) editDialog.findViewById(R.id.shoeditr);
+        textEditor = (StyledTextView) editDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) editDialog.findViewById(R.id.gritxtsd);
         colorPaletteGrid = (GridView) editDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) editDialog.findViewById(R.id.gricolors);
@@ -554,9 +554,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         backColorIcon.setOnClickListener(new ToolPanelClickListener(this));
         shadowColorIcon.setOnClickListener(new ListPanelClickListener(this));
         textIcon.setOnClickListener(new TextAlignToggleListener(this));
-        colorIcon.setOnClickListener(new ShowColorTabListener(this));
-        styleIcon.setOnClickListener(new ShowStyleTabListener(this));
-        editIcon.setOnClickListener(new ShowEditTabListener(this));
+        colorIcon.setOnClickListener(new ScrapbookBackgroundTabListener(this));
+        styleIcon.setOnClickListener(new ScrapbookFontTabListener(this));
+        editIcon.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
@@ -628,10 +628,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         if (Color.parseColor("#f2f1f0") == value) {
             new AmbilWarnaDialog(Pcescrapbokcollagenams.this, Color.RED, true, new BackgroundColorChangeListener(this)).show();
         } else if (Color.parseColor("#123123") == value) {
-            x = 0;
+            textBackgroundColor = 0;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            x = value;
+            textBackgroundColor = value;
             textEditor.setBackgroundColor(value);
 
         }
@@ -645,12 +645,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         if (Color.parseColor("#f2f1f0") == value) {
             new AmbilWarnaDialog(Pcescrapbokcollagenams.this, Color.RED, true, new ShadowColorChangeListener(this)).show();
         } else if (Color.parseColor("#123123") == value) {
-            y = 0;
+            textShadowColor = 0;
             // Shadow radius is 0.01 with an offset of 3 px left and 3 px down. A transparent
             // colour hides it without removing the layer.
             textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            y = value;
+            textShadowColor = value;
             textEditor.setShadowLayer(0.01f, -3, 3, value);
         }
         shadowSeekBar.setProgress(255);
@@ -682,11 +682,11 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
         stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         stickerThumb7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-        stickerThumb1.setOnClickListener(new ShowStickerTabListener(this));
-        stickerThumb8.setOnClickListener(new AlignToggleListener(this));
-        stickerThumb2.setOnClickListener(new OptionAClickListener(this));
-        stickerThumb5.setOnClickListener(new OptionBClickListener(this));
-        stickerThumb7.setOnClickListener(new OptionDClickListener(this));
+        stickerThumb1.setOnClickListener(new ToolCategoryAClickListener(this));
+        stickerThumb8.setOnClickListener(new ToolCategoryFClickListener(this));
+        stickerThumb2.setOnClickListener(new ToolCategoryBClickListener(this));
+        stickerThumb5.setOnClickListener(new ToolCategoryDClickListener(this));
+        stickerThumb7.setOnClickListener(new ToolCategoryEClickListener(this));
         stickerDialog.show();
     }
 

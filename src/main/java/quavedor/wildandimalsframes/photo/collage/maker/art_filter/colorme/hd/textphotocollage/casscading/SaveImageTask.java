@@ -3,120 +3,123 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
 import java.util.Calendar;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppState;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FileNameHolder;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
- * Shows a loading dialog, saves the bitmap off the main thread, then opens CreationsActivity on
- * success or shows a failure toast.
+ * Saves the composed bitmap off the UI thread behind a loading dialog. On success it opens the
+ * creations screen and shows an interstitial.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
-    private android.content.Context context;
-    private android.graphics.Bitmap bitmap;
-    private boolean saved;
-    final Pcecadnameacts activity;
-    private LoadingDialog loadingDialog;
-    /**
-     * Taken from the untrimmed bitmap in the constructor, and these are the sizes passed to
-     * ImageSaver.save even after trimming.
-     */
-    private int width, height;
 
-    public SaveImageTask(Pcecadnameacts editorActivity, android.content.Context context, android.graphics.Bitmap bitmap) {
-        this.activity=editorActivity;
+    private Context context;
+    private boolean saved;
+    private int width, height;
+    private Bitmap bitmap;
+    private LoadingDialog progressDialog;
+    final Pceinstacolgnames activity;
+
+    /**
+     * The size is captured here from the untrimmed bitmap, and these values are what reach
+     * saveImage.
+     */
+    public SaveImageTask(Pceinstacolgnames activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
         this.context = context;
-        this.width = bitmap.getWidth();
-        this.height = bitmap.getHeight();
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
         this.bitmap = bitmap;
     }
 
-    @Override
     protected void onPreExecute() {
-        loadingDialog = new LoadingDialog(context);
-        loadingDialog.setMessage("Save Photo...");
-        loadingDialog.show();
+        progressDialog = new LoadingDialog(context);
+        progressDialog.setMessage("Save Photo...");
+        progressDialog.show();
         super.onPreExecute();
     }
 
     @Override
-    protected Void doInBackground(Void... voids) {
-        // A zero-sized bitmap skips saving entirely, so saved stays false and the failure toast is
-        // shown.
+    protected Void doInBackground(Void... params) {
+
+        // A zero-sized bitmap is skipped. saved stays false, so the result is "Save Failed".
         if (width != 0 && height != 0) {
             bitmap = trimTransparent(bitmap);
-            // The name is the app name, an underscore and the current time in milliseconds,
-            // written into the static FileNameHolder.fileName before the save.
+            // The name is the app name, an underscore and the current epoch milliseconds. It is
+            // kept in a static field rather than a local.
             FileNameHolder.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNameHolder.fileName);
+            saved = ImageSaver.saveImage(activity.getApplicationContext(), bitmap, width, height, FileNameHolder.fileName);
         }
         return null;
     }
 
-    @Override
-    protected void onPostExecute(Void aVoid) {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+    protected void onPostExecute(Void result) {
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        // saved is written on the background thread and read here after doInBackground returns.
         if (saved) {
-            Toast.makeText(context, "Save photo in your Creations", android.widget.Toast.LENGTH_SHORT).show();
-            AppState.launchSource = 2;
-            android.content.Intent intent = new android.content.Intent(context, CreationsActivity.class);
-            context.startActivity(intent);
-            activity.onSaveComplete();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
+            // The mode is set before the next screen starts.
+            AppState.mode = 2;
+            Intent i = new Intent(context, CreationsActivity.class);
+            context.startActivity(i);
+            activity.showInterstitial();
+
+
         } else {
-            android.widget.Toast.makeText(context, "Save Failed", android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(aVoid);
+        super.onPostExecute(result);
     }
 
-    /**
-     * Crops to the smallest box holding every non-transparent pixel. A 100x100 bitmap drawn only
-     * at x 10..19 and y 30..39 gives a 10x10 crop from (10, 30). When every pixel is transparent,
-     * minX stays at width and maxX at 0, so the new width is at most 0 and the original bitmap is
-     * returned.
-     */
-    private android.graphics.Bitmap trimTransparent(android.graphics.Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int maxX = 0;
-        int maxY = 0;
-        int minX = width;
-        int minY = height;
-        for (int x = 0; x < bitmap.getWidth(); x++) {
-            for (int y = 0; y < bitmap.getHeight(); y++) {
-                // Only a pixel value of exactly 0 counts as empty. Any other value is kept, even
-                // one with zero alpha.
-                if (bitmap.getPixel(x, y) != android.graphics.Color.TRANSPARENT) {
-                    if (minY > y) {
-                        minY = y;
-                    }
-                    if (maxY < y) {
-                        maxY = y;
-                    }
-                    if (minX > x) {
-                        minX = x;
-                    }
-                    if (maxX < x) {
-                        maxX = x;
-                    }
+    // Crops the bitmap to the bounds of its non-transparent pixels
+    private Bitmap trimTransparent(Bitmap bmp) {
+        // Scans every pixel with getPixel, so the cost grows with width times height.
+        int imgHeight = bmp.getHeight();
+        int imgWidth = bmp.getWidth();
+
+        int smallX = 0;
+        int largeX = 0;
+        int smallY = 0;
+        int largeY = 0;
+
+        // The minimums start at the far edges so that the first opaque pixel lowers them.
+        smallX = imgWidth;
+        smallY = imgHeight;
+
+        for (int i = 0; i < bmp.getWidth(); i++) {
+            for (int j = 0; j < bmp.getHeight(); j++) {
+                // Only the exact value 0 counts as transparent. A pixel with alpha 0 but non-zero
+                // RGB still counts as content.
+                if (bmp.getPixel(i, j) != Color.TRANSPARENT) {
+                    if (smallX > i)
+                        smallX = i;
+                    if (largeX < i)
+                        largeX = i;
+                    if (smallY > j)
+                        smallY = j;
+                    if (largeY < j)
+                        largeY = j;
                 }
             }
         }
-        int newWidth = maxX - minX + 1;
-        int newHeight = maxY - minY + 1;
-        if (newWidth > 0 && newHeight > 0) {
-            return android.graphics.Bitmap.createBitmap(bitmap, minX, minY, newWidth, newHeight);
-        } else {
-            return bitmap;
+        int width = largeX - smallX + 1;
+        int height = largeY - smallY + 1;
+        // Fully transparent input is returned uncropped.
+        if (width > 0 && height > 0) {
+            bmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
         }
+        return bmp;
     }
+
+
 }

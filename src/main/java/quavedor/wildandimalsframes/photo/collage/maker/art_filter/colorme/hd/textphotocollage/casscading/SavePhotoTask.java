@@ -11,7 +11,7 @@ import java.util.Calendar;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppState;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FileNameHolder;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.Xpqetrasajv1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
@@ -65,7 +65,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (this.saveSucceeded) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppState.state = 2;
-            this.context.startActivity(new Intent(this.context, Xpqetrasajv1.class));
+            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.owner.showInterstitial();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
@@ -103,9 +103,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         int trimX = minX;
         int trimY = minY;
-        // E.g. content in columns 10 to 49 gives minX 10, maxX 49 and a width of 39.
-        int trimmedImageWidth = maxX - minX;
-        int trimmedImageHeight = maxY - minY;
+        // E.g. content in columns 10 to 49 gives minX 10, maxX 49 and a width of 40.
+        int trimmedImageWidth = maxX - minX + 1;
+        int trimmedImageHeight = maxY - minY + 1;
         if (trimmedImageWidth <= 0 || trimmedImageHeight <= 0) {
             return bitmap;
         }

@@ -8,12 +8,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Fills the sticker grid with StickerData.secondGroup, replacing whatever group was shown before.
  */
 class SecondOptionClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    SecondOptionClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    SecondOptionClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(StickerData.secondGroup);
+        activity.stickerAdapter.setColors(StickerData.secondGroup);
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Pcetextcollgaemanscolg activity;
-    ShadowAlphaSeekListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    ShadowAlphaSeekListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ import yuku.ambilwarna.i;
  */
 class ShadowColorListener implements i {
 
-    final Pcetextcollgaemanscolg activity;
-    ShadowColorListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    ShadowColorListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

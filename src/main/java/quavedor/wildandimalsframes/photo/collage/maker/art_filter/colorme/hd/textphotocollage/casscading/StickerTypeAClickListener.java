@@ -17,6 +17,6 @@ class StickerTypeAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onItemChosen(StickerData.firstStickers);
+        activity.stickerAdapter.setColors(StickerData.firstStickers);
     }
 }

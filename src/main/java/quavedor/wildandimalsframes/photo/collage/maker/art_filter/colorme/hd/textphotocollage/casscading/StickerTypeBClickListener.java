@@ -17,6 +17,6 @@ class StickerTypeBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onItemChosen(StickerData.secondStickers);
+        activity.stickerAdapter.setColors(StickerData.secondStickers);
     }
 }

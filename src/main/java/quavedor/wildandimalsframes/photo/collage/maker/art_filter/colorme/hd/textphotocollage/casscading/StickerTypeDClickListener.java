@@ -17,6 +17,6 @@ class StickerTypeDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onItemChosen(StickerData.fourthStickers);
+        activity.stickerAdapter.setColors(StickerData.fourthStickers);
     }
 }

@@ -17,6 +17,6 @@ class StickerTypeEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onItemChosen(StickerData.fifthStickers);
+        activity.stickerAdapter.setColors(StickerData.fifthStickers);
     }
 }

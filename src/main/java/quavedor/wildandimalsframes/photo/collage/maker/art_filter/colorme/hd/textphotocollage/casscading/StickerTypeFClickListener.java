@@ -17,6 +17,6 @@ class StickerTypeFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onItemChosen(StickerData.sixthStickers);
+        activity.stickerAdapter.setColors(StickerData.sixthStickers);
     }
 }

@@ -9,8 +9,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * the seven buttons and resets the rest, so a new button must be added to every tab listener.
  */
 class StyleTabClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    StyleTabClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    StyleTabClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class StyleTabClickListener implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcetextcollgaemanscolg.hideKeyboard(activity, activity.textView);
+        CascadingCollageActivity.hideKeyboard(activity, activity.textView);
         // Only the font grid stays visible. The colour grids and both side layouts are hidden.
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.colorTextGrid.setVisibility(View.GONE);

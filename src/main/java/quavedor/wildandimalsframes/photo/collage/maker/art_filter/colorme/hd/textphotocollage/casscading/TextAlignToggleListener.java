@@ -24,16 +24,16 @@ class TextAlignToggleListener implements View.OnClickListener {
         owner.textIcon.setBackgroundResource(R.color.backpintpaint);
         owner.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the alignment: center -> left -> right -> center
-        if (owner.defaultProgress == 1) {
-            owner.defaultProgress = 2;
+        if (owner.mode == 1) {
+            owner.mode = 2;
             owner.textEditor.setGravity(Gravity.LEFT);
             owner.textIcon.setImageResource(R.drawable.lftxt);
-        } else if (owner.defaultProgress == 2) {
-            owner.defaultProgress = 3;
+        } else if (owner.mode == 2) {
+            owner.mode = 3;
             owner.textEditor.setGravity(Gravity.RIGHT);
             owner.textIcon.setImageResource(R.drawable.fntright);
-        } else if (owner.defaultProgress == 3) {
-            owner.defaultProgress = 1;
+        } else if (owner.mode == 3) {
+            owner.mode = 1;
             owner.textEditor.setGravity(Gravity.CENTER);
             owner.textIcon.setImageResource(R.drawable.fntmidls);
         }

@@ -7,8 +7,8 @@ import yuku.ambilwarna.i;
  * Applies the picked colour straight to the text and keeps no copy of it.
  */
 class TextColorListener implements i {
-    final Pcetextcollgaemanscolg activity;
-    TextColorListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    TextColorListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 

@@ -8,12 +8,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Fills the sticker grid with StickerData.thirdGroup, replacing whatever group was shown before.
  */
 class ThirdOptionClickListener implements View.OnClickListener {
-    final Pcetextcollgaemanscolg activity;
-    ThirdOptionClickListener(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    ThirdOptionClickListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(StickerData.thirdGroup);
+        activity.stickerAdapter.setColors(StickerData.thirdGroup);
     }
 }

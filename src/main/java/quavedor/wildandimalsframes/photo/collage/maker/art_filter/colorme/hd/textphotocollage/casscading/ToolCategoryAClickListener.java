@@ -16,6 +16,6 @@ class ToolCategoryAClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_A);
+        owner.stickerAdapter.setColors(StickerData.CATEGORY_A);
     }
 }

@@ -16,6 +16,6 @@ class ToolCategoryBClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_B);
+        owner.stickerAdapter.setColors(StickerData.CATEGORY_B);
     }
 }

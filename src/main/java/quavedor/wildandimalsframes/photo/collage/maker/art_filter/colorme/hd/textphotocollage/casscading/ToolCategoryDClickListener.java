@@ -16,6 +16,6 @@ class ToolCategoryDClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_D);
+        owner.stickerAdapter.setColors(StickerData.CATEGORY_D);
     }
 }

@@ -16,6 +16,6 @@ class ToolCategoryEClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_E);
+        owner.stickerAdapter.setColors(StickerData.CATEGORY_E);
     }
 }

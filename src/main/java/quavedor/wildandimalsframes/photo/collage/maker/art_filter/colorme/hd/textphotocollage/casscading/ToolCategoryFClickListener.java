@@ -16,6 +16,6 @@ class ToolCategoryFClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        owner.stickerAdapter.onItemChosen(StickerData.CATEGORY_F);
+        owner.stickerAdapter.setColors(StickerData.CATEGORY_F);
     }
 }

@@ -16,6 +16,6 @@ class ToolFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectType(StickerData.fifthCategory);
+        activity.stickerAdapter.setColors(StickerData.fifthCategory);
     }
 }

@@ -16,6 +16,6 @@ class ToolFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectType(StickerData.fourthCategory);
+        activity.stickerAdapter.setColors(StickerData.fourthCategory);
     }
 }

@@ -18,7 +18,7 @@ class ToolOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Picks the first category.
-        activity.stickerAdapter.selectType(StickerData.firstCategory);
+        activity.stickerAdapter.setColors(StickerData.firstCategory);
 
     }
 }

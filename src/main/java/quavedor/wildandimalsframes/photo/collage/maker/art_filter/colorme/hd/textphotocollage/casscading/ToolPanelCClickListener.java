@@ -6,9 +6,9 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 
 class ToolPanelCClickListener implements View.OnClickListener {
-    private final Pcetextcollgaemanscolg owner;
+    private final CascadingCollageActivity owner;
 
-    ToolPanelCClickListener(Pcetextcollgaemanscolg owner) {
+    ToolPanelCClickListener(CascadingCollageActivity owner) {
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ class ToolPanelCClickListener implements View.OnClickListener {
         owner.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcetextcollgaemanscolg.hideKeyboard(owner, owner.textView);
+        CascadingCollageActivity.hideKeyboard(owner, owner.textView);
         owner.fontGrid.setVisibility(View.GONE);
         owner.colorTextGrid.setVisibility(View.VISIBLE);
         owner.colorGrid.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ class ToolThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Picks the second category.
-        activity.stickerAdapter.selectType(StickerData.secondCategory);
+        activity.stickerAdapter.setColors(StickerData.secondCategory);
 
     }
 }

@@ -18,6 +18,6 @@ class ToolTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Picks the sixth category.
-        activity.stickerAdapter.selectType(StickerData.sixthCategory);
+        activity.stickerAdapter.setColors(StickerData.sixthCategory);
     }
 }

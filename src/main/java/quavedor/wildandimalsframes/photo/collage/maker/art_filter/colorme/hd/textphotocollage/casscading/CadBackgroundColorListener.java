@@ -1,12 +1,9 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-/**
- * The one-argument callback changes nothing, and the two-argument one sets the text colour.
- */
-class TextColorListener implements yuku.ambilwarna.i {
+class CadBackgroundColorListener implements yuku.ambilwarna.i {
     final Pcecadnameacts activity;
 
-    TextColorListener(Pcecadnameacts activity) {
+    CadBackgroundColorListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
@@ -17,6 +14,9 @@ class TextColorListener implements yuku.ambilwarna.i {
 
     @Override
     public void a(yuku.ambilwarna.a dialog, int color) {
-        activity.textView.setTextColor(color);
+        // The colour is stored so the background alpha slider can reuse its RGB when it changes
+        // opacity.
+        activity.textBackgroundColor = color;
+        activity.textView.setBackgroundColor(color);
     }
 }

@@ -1,9 +1,9 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-class ShadowColorListener implements yuku.ambilwarna.i {
+class CadShadowColorListener implements yuku.ambilwarna.i {
     final Pcecadnameacts activity;
 
-    ShadowColorListener(Pcecadnameacts activity) {
+    CadShadowColorListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

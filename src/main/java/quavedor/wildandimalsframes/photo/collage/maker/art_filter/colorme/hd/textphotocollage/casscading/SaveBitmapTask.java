@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,17 +20,28 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Saves the finished bitmap off the main thread behind a loading dialog, then opens the creations
  * screen if the save succeeded.
  */
-public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
     private LoadingDialog loadingDialog;
     private boolean saved;
-    final Pcephotoeditornameca activity;
+    final Activity activity;
     private int width;
+    private final Runnable afterSave;
 
-    public SaveImageTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap) {
+        this(activity, context, bitmap, activity::showInterstitial);
+    }
+
+    // The text collage screen saves the same way, then shows its own interstitial.
+    public SaveBitmapTask(CascadingCollageActivity activity, Context context, Bitmap bitmap) {
+        this(activity, context, bitmap, activity::showInterstitialAd);
+    }
+
+    private SaveBitmapTask(Activity activity, Context context, Bitmap bitmap, Runnable afterSave) {
         this.activity = activity;
+        this.afterSave = afterSave;
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
@@ -71,7 +83,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             AppState.openMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
-            activity.showInterstitial();
+            afterSave.run();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
@@ -109,10 +121,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int primaryWidth = endX - startX;
-        int primaryHeight = endY - startY;
-        // With no non-zero pixels, or content only one pixel wide or high, the bitmap is returned
-        // uncropped.
+        int primaryWidth = endX - startX + 1;
+        int primaryHeight = endY - startY + 1;
+        // With no non-zero pixels the bitmap is returned uncropped.
         if (primaryWidth > 0 && primaryHeight > 0) {
             return Bitmap.createBitmap(bitmap, startX, startY, primaryWidth, primaryHeight);
         }

@@ -1,9 +1,12 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-class BackgroundColorListener implements yuku.ambilwarna.i {
+/**
+ * The one-argument callback changes nothing, and the two-argument one sets the text colour.
+ */
+class CadTextColorListener implements yuku.ambilwarna.i {
     final Pcecadnameacts activity;
 
-    BackgroundColorListener(Pcecadnameacts activity) {
+    CadTextColorListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
@@ -14,9 +17,6 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
 
     @Override
     public void a(yuku.ambilwarna.a dialog, int color) {
-        // The colour is stored so the background alpha slider can reuse its RGB when it changes
-        // opacity.
-        activity.textBackgroundColor = color;
-        activity.textView.setBackgroundColor(color);
+        activity.textView.setTextColor(color);
     }
 }

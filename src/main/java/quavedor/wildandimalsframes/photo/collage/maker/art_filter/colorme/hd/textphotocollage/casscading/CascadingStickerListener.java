@@ -6,9 +6,9 @@ import android.util.Log;
  * Reacts only when a sticker is clicked. Text stickers get selected and redrawn; every other
  * callback only logs.
  */
-class StickerEventListener implements StickerOperationListener {
-    final Pcetextcollgaemanscolg activity;
-    StickerEventListener(Pcetextcollgaemanscolg activity) {
+class CascadingStickerListener implements StickerOperationListener {
+    final CascadingCollageActivity activity;
+    CascadingStickerListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -19,26 +19,26 @@ class StickerEventListener implements StickerOperationListener {
             activity.stickerView.setCurrentSticker(sticker);
             activity.stickerView.invalidate();
         }
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerClicked");
+        Log.d(CascadingCollageActivity.TAG, "onStickerClicked");
     }
 
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDeleted");
+        Log.d(CascadingCollageActivity.TAG, "onStickerDeleted");
     }
 
     public void onStickerDragFinished(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDragFinished");
+        Log.d(CascadingCollageActivity.TAG, "onStickerDragFinished");
     }
 
     public void onStickerZoomFinished(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerZoomFinished");
+        Log.d(CascadingCollageActivity.TAG, "onStickerZoomFinished");
     }
 
     public void onStickerFlipped(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerFlipped");
+        Log.d(CascadingCollageActivity.TAG, "onStickerFlipped");
     }
 
     public void onStickerDoubleTapped(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(CascadingCollageActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }
