@@ -176,7 +176,7 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
         cascadeSeekBar.setProgress(cascadeProgress);
         cascadeSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
 
-        stickerView.setOnStickerOperationListener(new CascadingStickerListener(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener5(this));
         TextureSwatchBuilder.populateDrawables(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         TextureSwatchBuilder.populateColors(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
 

@@ -26,6 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -195,7 +197,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
             stickerView.setLocked(true);
             Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
             stickerView.draw(new Canvas(bitmap));
-            new CascadeSaveTask(this, this, bitmap).execute();
+            new SaveImageTask5(this, this, bitmap).execute();
         } else if (v.getId() == R.id.backcoltxts) {
             selectTab(fourthTab);
             hideKeyboard(this, textView);
@@ -299,7 +301,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
     @Override
     public void onRotationChanged(int color) {
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.a(this, Color.RED, true, new CadTextColorListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener5(this)).show();
         } else {
             textView.setTextColor(color);
         }
@@ -308,7 +310,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
     @Override
     public void onFlipChanged(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this, Color.RED, true, new CadBackgroundColorListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener5(this)).show();
         } else {
             textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setBackgroundColor(textBackgroundColor);
@@ -319,7 +321,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
     @Override
     public void onShadowChanged(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this, Color.RED, true, new CadShadowColorListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener5(this)).show();
         } else {
             textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setShadowLayer(0.01f, -3, 3, textShadowColor);

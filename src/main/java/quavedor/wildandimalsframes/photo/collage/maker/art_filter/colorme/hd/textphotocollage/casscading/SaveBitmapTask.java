@@ -1,6 +1,5 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +12,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FileNameHolder;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -24,24 +23,13 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private LoadingDialog loadingDialog;
+    private ProgressDialogHelper loadingDialog;
     private boolean saved;
-    final Activity activity;
+    final CascadingCollageActivity activity;
     private int width;
-    private final Runnable afterSave;
 
-    public SaveBitmapTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap) {
-        this(activity, context, bitmap, activity::showInterstitial);
-    }
-
-    // The text collage screen saves the same way, then shows its own interstitial.
     public SaveBitmapTask(CascadingCollageActivity activity, Context context, Bitmap bitmap) {
-        this(activity, context, bitmap, activity::showInterstitialAd);
-    }
-
-    private SaveBitmapTask(Activity activity, Context context, Bitmap bitmap, Runnable afterSave) {
         this.activity = activity;
-        this.afterSave = afterSave;
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
@@ -50,7 +38,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.loadingDialog = new LoadingDialog(this.context);
+        this.loadingDialog = new ProgressDialogHelper(this.context);
         this.loadingDialog.setMessage("Save Photo...");
         this.loadingDialog.show();
         super.onPreExecute();
@@ -78,12 +66,12 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            // openMode is set to 2 before startActivity, so it is already in place when
+            // launchMode is set to 2 before startActivity, so it is already in place when
             // CreationsActivity is started.
-            AppState.openMode = 2;
+            AppState.launchMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
-            afterSave.run();
+            activity.showInterstitialAd();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }

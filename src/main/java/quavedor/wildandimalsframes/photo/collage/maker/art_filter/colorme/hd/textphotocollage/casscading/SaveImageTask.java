@@ -13,7 +13,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.FileNameHolder;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CreationsActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.LoadingDialog;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.ProgressDialogHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter2.ImageSaver;
 
 /**
@@ -26,7 +26,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private int width, height;
     private Bitmap bitmap;
-    private LoadingDialog progressDialog;
+    private ProgressDialogHelper progressDialog;
     final Pceinstacolgnames activity;
 
     /**
@@ -42,7 +42,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        progressDialog = new LoadingDialog(context);
+        progressDialog = new ProgressDialogHelper(context);
         progressDialog.setMessage("Save Photo...");
         progressDialog.show();
         super.onPreExecute();
@@ -57,7 +57,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // The name is the app name, an underscore and the current epoch milliseconds. It is
             // kept in a static field rather than a local.
             FileNameHolder.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            saved = ImageSaver.saveImage(activity.getApplicationContext(), bitmap, width, height, FileNameHolder.fileName);
+            saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNameHolder.fileName);
         }
         return null;
     }
@@ -69,7 +69,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         if (saved) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // The mode is set before the next screen starts.
-            AppState.mode = 2;
+            AppState.launchMode = 2;
             Intent i = new Intent(context, CreationsActivity.class);
             context.startActivity(i);
             activity.showInterstitial();
