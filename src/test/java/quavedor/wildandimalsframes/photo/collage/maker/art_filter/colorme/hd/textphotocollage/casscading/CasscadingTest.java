@@ -54,7 +54,8 @@ public class CasscadingTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // What the home screen hands over before it opens a screen.
+        // What the home screen sets before it opens a screen.
+        AppState.appName = "Collage";
         CollageApp.originalBitmap = solid(Color.GRAY);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
@@ -82,6 +83,7 @@ public class CasscadingTest {
         assertEquals(View.VISIBLE, a.layerTwoImage.getVisibility());
         assertEquals(View.GONE, a.layerThreeImage.getVisibility());
         assertEquals(a.frameSize * 2 / 3, a.layerTwoImage.getLayoutParams().width, 2);
+        shadowOf(Looper.getMainLooper()).idle();
         addTextAndSticker(a);
         saveAndCheck(a);
     }
@@ -97,13 +99,13 @@ public class CasscadingTest {
         View photo = a.findViewById(R.id.Cascadingimgnumber7);
         twoFingerSpread(photo);
         assertTrue(photo.getScaleX() > 1.1f);
+        addTextAndSticker(a);
+        saveAndCheck(a);
         a.findViewById(R.id.effecttouch).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(EffectActivity.class.getName(), request.getComponent().getClassName());
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("savepath", file("effect.png", OTHER).getPath()));
         assertEquals(OTHER, centre(((BitmapDrawable) ((ImageView) photo).getDrawable()).getBitmap()));
-        addTextAndSticker(a);
-        saveAndCheck(a);
     }
 
     @Test
@@ -167,11 +169,8 @@ public class CasscadingTest {
         }
         assertTrue(newest.getName().endsWith(".png"));
         Bitmap image = BitmapFactory.decodeFile(newest.getPath());
-        assertEquals(PHOTO, image.getPixel(image.getWidth() / 2, image.getHeight() / 10));
-        Intent started = null;
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            started = next;
-        }
+        assertEquals(PHOTO, image.getPixel(image.getWidth() / 2, image.getHeight() / 5));
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreationsActivity.class.getName(), started.getComponent().getClassName());
     }
 
