@@ -13,8 +13,8 @@ class OptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies StickerData.FIFTH to styleTarget. Apart from this style, it is the same as the
+        // Shows StickerData.fifthStickers in styleTarget. Apart from this set, it is the same as the
         // other option listeners.
-        activity.styleTarget.applyStyle(StickerData.FIFTH);
+        activity.styleTarget.setColors(StickerData.fifthStickers);
     }
 }

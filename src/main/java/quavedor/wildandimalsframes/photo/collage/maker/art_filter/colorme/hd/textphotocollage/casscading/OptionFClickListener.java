@@ -13,8 +13,8 @@ class OptionFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies StickerData.SIXTH to styleTarget. Apart from this style, it is the same as the
+        // Shows StickerData.sixthStickers in styleTarget. Apart from this set, it is the same as the
         // other option listeners.
-        activity.styleTarget.applyStyle(StickerData.SIXTH);
+        activity.styleTarget.setColors(StickerData.sixthStickers);
     }
 }
