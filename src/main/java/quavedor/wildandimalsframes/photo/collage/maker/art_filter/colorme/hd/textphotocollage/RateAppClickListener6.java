@@ -15,10 +15,10 @@ class RateAppClickListener6
   implements View.OnClickListener
 {
 
-  final CollageActivity editor;
+  final CollageMenuActivity5 editor;
   private final Dialog dialog;
   
-  RateAppClickListener6(CollageActivity activity, Dialog dialog)
+  RateAppClickListener6(CollageMenuActivity5 activity, Dialog dialog)
   {
     this.editor = activity;
     this.dialog = dialog;
