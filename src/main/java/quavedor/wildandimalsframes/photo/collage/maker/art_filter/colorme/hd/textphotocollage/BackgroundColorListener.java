@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Colour-picker callback: OK stores the colour in backColor and paints the preview background with
+ * Colour-picker callback: OK stores the colour in backgroundColor and paints the preview background with
  * it. Cancel changes nothing.
  */
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -19,7 +19,7 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		this.editor.backColor = color;
-		this.editor.textPreview.setBackgroundColor(color);
+		this.editor.backgroundColor = color;
+		this.editor.styledTextView.setBackgroundColor(color);
 	}
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    BackgroundColorSeekListener(Xptropldfvbm1 editor) {
+    BackgroundColorSeekListener(CollageActivity editor) {
         this.editor = editor;
     }
 
@@ -17,10 +17,10 @@ class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress becomes the alpha over editor.bg's red, green and blue, so it should stay within 0
-     * to 255. Progress 128 gives bg at about half opacity.
+     * Progress becomes the alpha over editor.backgroundColor's red, green and blue, so it should stay within 0
+     * to 255. Progress 128 gives backgroundColor at about half opacity.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        editor.rtvEdit.setBackgroundColor(Color.argb(progress, Color.red(editor.bg), Color.green(editor.bg), Color.blue(editor.bg)));
+        editor.styledTextView.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

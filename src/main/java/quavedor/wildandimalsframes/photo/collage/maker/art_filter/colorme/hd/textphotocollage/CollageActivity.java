@@ -144,10 +144,10 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     GridView shadowColorGrid;
     LinearLayout topLayout;
     LinearLayout bottomLayout;
-    FontAdapter fontAdapter;
-    ColorAdapter colorAdapter;
-    BackgroundAdapter backgroundAdapter;
-    ShadowAdapter shadowAdapter;
+    FontAdapter2 fontAdapter;
+    ColorAdapter2 colorAdapter;
+    BackgroundAdapter2 backgroundAdapter;
+    StickerAdapter2 shadowAdapter;
     int backgroundColor;
     int shadowColor;
     String currentPath;
@@ -171,6 +171,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     boolean enabled = true;
     boolean stickerMode = false;
     Bitmap cachedBitmap;
+    ProgressDialogHelper progressDialog;
     private View effectTabLayout;
 
     /**
@@ -216,7 +217,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
     }
 
     // Replaces the touched photo with the image at filePath, keeping its element if it had one.
-    private void applyFilterToPath(String filePath, Path path, Object item) {
+    void applyFilterToPath(String filePath, Path path, Object item) {
         float[][] pointTable = shapeConfig.getShapePoints(collageType);
         float x = pointTable[selectedIndex - 1][0];
         float y = pointTable[selectedIndex - 1][1];
@@ -610,7 +611,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         // Callers set useSecondaryColor before calling. It selects "color_2" rather than
         // "color_1".
         int initialColor = useSecondaryColor ? prefs.getInt("color_2", -845543) : prefs.getInt("color_1", -845543);
-        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, Color.RED, true, new ColorPrefsListener(this, prefs));
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, initialColor, true, new ColorPrefsListener(this, prefs));
         colorPicker.show();
     }
 
@@ -631,8 +632,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
                 LinearLayout replaceLayout = (LinearLayout) dialog.findViewById(R.id.phtooreplces);
                 LinearLayout cameraLayout = (LinearLayout) dialog.findViewById(R.id.canslfotos);
                 LinearLayout flipLayout = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
-                cameraLayout.setOnClickListener(new PickImageClick(this, dialog));
-                flipLayout.setOnClickListener(new RotateImageClick(this, dialog, item));
+                cameraLayout.setOnClickListener(new DismissClickListener3(this, dialog));
+                flipLayout.setOnClickListener(new ExportClickListener(this, dialog, item));
                 filterLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
                 replaceLayout.setOnClickListener(new DialogGalleryClickListener(this, dialog));
             } else {
@@ -935,8 +936,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         cropImageView.setImageBitmap(AppUtils.sharedBitmap);
         cropImageView.setOnTouchImageViewListener(new EditorCallbackAdapter(this));
 
-        saveButton.setOnClickListener(new TabSelectListenerSave(this, cropContainer));
-        rotateButton.setOnClickListener(new RotateImageClickListener(this, cropImageView));
+        saveButton.setOnClickListener(new PickImageClick(this, cropContainer));
+        rotateButton.setOnClickListener(new RotateImageClick(this, cropImageView));
 
         cropDialog.show();
     }
@@ -1181,7 +1182,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         RelativeLayout fontSelectionLayout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
         // The panel takes the screen height divided by 2.2, truncated. For example, 1920 gives
         // 872.
-        fontSelectionLayout.getLayoutParams().height = (int) (((double) ScreenInfo.screenHeight) / 2.2D);
+        fontSelectionLayout.getLayoutParams().height = (int) (((double) AppConfig.size_y) / 2.2D);
         textLayerIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
         styleIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
         textColorIcon = (ImageView) fontDialog.findViewById(R.id.colotxts);
@@ -1199,15 +1200,15 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
         styledTextView.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        okayIcon.setOnClickListener(new FontDialogOkClickListener(this));
-        backgroundColorIcon.setOnClickListener(new BackgroundColorTabClickListener(this));
-        shadowColorIcon.setOnClickListener(new ShadowColorTabClickListener(this));
-        colorViewIcon.setOnClickListener(new ColorViewTabClickListener(this));
-        textColorIcon.setOnClickListener(new TextColorTabClickListener(this));
-        styleIcon.setOnClickListener(new FontStyleTabClickListener(this));
-        textLayerIcon.setOnClickListener(new TextLayerTabClickListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
+        okayIcon.setOnClickListener(new ApplyTextClick(this));
+        backgroundColorIcon.setOnClickListener(new ShowFontsClick(this));
+        shadowColorIcon.setOnClickListener(new ShowStyleClick(this));
+        colorViewIcon.setOnClickListener(new AlignTextClick(this));
+        textColorIcon.setOnClickListener(new ShowColorClick(this));
+        styleIcon.setOnClickListener(new ShowShapesClick(this));
+        textLayerIcon.setOnClickListener(new TabResetClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
 
@@ -1244,11 +1245,11 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
         stickerImageTwo = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
         stickerImageFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         stickerImageThree = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-        stickerImageOne.setOnClickListener(new StickerOneClickListener(this));
-        stickerImageFour.setOnClickListener(new StickerFourClickListener(this));
-        stickerImageTwo.setOnClickListener(new StickerTwoClickListener(this));
-        stickerImageFive.setOnClickListener(new StickerFiveClickListener(this));
-        stickerImageThree.setOnClickListener(new StickerThreeClickListener(this));
+        stickerImageOne.setOnClickListener(new ToolOneClickListener(this));
+        stickerImageFour.setOnClickListener(new ToolFourClickListener(this));
+        stickerImageTwo.setOnClickListener(new ToolTwoClickListener(this));
+        stickerImageFive.setOnClickListener(new ToolFiveClickListener(this));
+        stickerImageThree.setOnClickListener(new ToolThreeClickListener(this));
         stickerDialog.show();
     }
 

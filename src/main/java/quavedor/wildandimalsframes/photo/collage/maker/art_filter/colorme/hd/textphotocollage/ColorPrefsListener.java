@@ -21,7 +21,7 @@ class ColorPrefsListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // In second-colour mode only color_2 is saved and the draw colour is left alone. Otherwise
         // color_1 is saved and also applied.
-        if (this.editor.secondColorMode) {
+        if (this.editor.useSecondaryColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", color);
             // commit writes synchronously on the calling thread.

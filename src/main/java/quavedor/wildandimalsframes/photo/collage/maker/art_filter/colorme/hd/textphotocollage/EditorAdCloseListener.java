@@ -3,18 +3,18 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import com.google.android.gms.ads.AdListener;
 
 class EditorAdCloseListener extends AdListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    EditorAdCloseListener(Xptropldfvbm1 editor) {
+    EditorAdCloseListener(CollageActivity editor) {
         this.editor = editor;
     }
 
     /**
-     * Only the closed event reaches the editor, through onAdClosed2. Other AdListener callbacks
+     * Only the closed event reaches the editor: it loads the next interstitial. Other AdListener callbacks
      * keep their empty defaults.
      */
     @Override
     public void onAdClosed() {
-        editor.onAdClosed2();
+        editor.loadInterstitialAd();
     }
 }

@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.EffectCallback;
 
 class EditorCallbackAdapter implements EffectCallback {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    EditorCallbackAdapter(Xptropldfvbm1 editor) {
+    EditorCallbackAdapter(CollageActivity editor) {
         this.editor = editor;
     }
 

@@ -8,7 +8,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 
 /**
  * Dismisses the dialog, loads the chosen image sized to the screen, and passes a flipped copy to
- * FlipSaveTask along with the activity's pendingBitmap.
+ * FlipSaveTask along with the activity's currentPath.
  */
 class ExportClickListener implements View.OnClickListener {
     final CollageActivity activity;
@@ -25,7 +25,7 @@ class ExportClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Point point = new Point();
-        point = this.activity.getScreenSize();
+        point = this.activity.getDisplaySize();
         // The item is cast to ImageItem outside the try block, so any other object type throws
         // here.
         this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());

@@ -34,8 +34,8 @@ class FillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		AppUtils.tempBitmap = AppUtils.previewBitmap;
 		this.parentListener.editor.collageView
 				.setTexture(this.parentListener.editor
-						.createTexture(this.parentListener.editor
-								.drawableToBitmap(new BitmapDrawable(this.parentListener.editor
+						.applyShadowBlur(this.parentListener.editor
+								.buildTextureBitmap(new BitmapDrawable(this.parentListener.editor
 										.getResources(),
 										AppUtils.previewBitmap))));
 	}

@@ -32,8 +32,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 	}
 
 	protected Bitmap flipPhoto(String... params) {
-		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
+		this.editor.applyFilterToPath(this.path,
+				this.editor.selectedItem.getRegion(), this.editor.selectedItem);
 		return null;
 	}
 

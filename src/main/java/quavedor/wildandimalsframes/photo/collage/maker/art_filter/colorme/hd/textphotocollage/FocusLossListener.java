@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Calls handleFocusLost only when focus is lost. Gaining focus does nothing.
+ * Calls hideSoftKeyboard only when focus is lost. Gaining focus does nothing.
  */
 class FocusLossListener implements View.OnFocusChangeListener {
 	final CollageActivity editor;
@@ -15,7 +15,7 @@ class FocusLossListener implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus) {
-			this.editor.handleFocusLost();
+			this.editor.hideSoftKeyboard();
 		}
 	}
 }

@@ -35,8 +35,8 @@ class LoadPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
 	}
 
 	protected Bitmap loadPhoto(String... params) {
-		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
+		this.editor.applyFilterToPath(this.path,
+				this.editor.selectedItem.getRegion(), this.editor.selectedItem);
 		// There is no bitmap result. The collage is changed in place instead.
 		return null;
 	}

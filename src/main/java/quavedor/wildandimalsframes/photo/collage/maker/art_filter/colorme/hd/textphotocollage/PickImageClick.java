@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 class PickImageClick implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
     private final RelativeLayout layout;
 
-    PickImageClick(Xptropldfvbm1 editor, RelativeLayout layout) {
+    PickImageClick(CollageActivity editor, RelativeLayout layout) {
         this.editor = editor;
         this.layout = layout;
     }
@@ -19,13 +19,13 @@ class PickImageClick implements View.OnClickListener {
      * before the new texture is applied.
      */
     public void onClick(View v) {
-        AppUtils.previewBitmap = Xptropldfvbm1.captureLayout(layout);
+        AppUtils.previewBitmap = CollageActivity.captureView(layout);
         if (AppUtils.previewBitmap != null) {
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            editor.iterOpacity = 0;
-            editor.richInOut.setProgress(0);
-            editor.viewDraw.setTexture(editor.resizeTexture(editor.createBitmapMask(new BitmapDrawable(editor.getResources(), AppUtils.previewBitmap))));
-            editor.layTemplateDialog.dismiss();
+            editor.textureOffset = 0;
+            editor.blurSeekBar.setProgress(0);
+            editor.collageView.setTexture(editor.applyShadowBlur(editor.buildTextureBitmap(new BitmapDrawable(editor.getResources(), AppUtils.previewBitmap))));
+            editor.cropDialog.dismiss();
         }
     }
 }

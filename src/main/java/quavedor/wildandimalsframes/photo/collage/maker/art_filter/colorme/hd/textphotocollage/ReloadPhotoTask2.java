@@ -37,8 +37,8 @@ class ReloadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 	 * null.
 	 */
 	protected Bitmap reloadPhoto(String... params) {
-		this.editor.addPhotoToCollage(this.path,
-				this.editor.filterHelper.getRegion(), this.editor.filterHelper);
+		this.editor.applyFilterToPath(this.path,
+				this.editor.selectedItem.getRegion(), this.editor.selectedItem);
 		return null;
 	}
 

@@ -7,10 +7,10 @@ import android.view.View;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 class RotateImageClick implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
     private final CropImageView imageView;
 
-    RotateImageClick(Xptropldfvbm1 editor, CropImageView imageView) {
+    RotateImageClick(CollageActivity editor, CropImageView imageView) {
         this.editor = editor;
         this.imageView = imageView;
     }

@@ -21,6 +21,6 @@ class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		this.editor.shadowColor = color;
 		// A radius of 0 would remove the shadow layer, so 0.01 keeps a sharp shadow offset 3 px
 		// left and 3 px down.
-		this.editor.textPreview.setShadowLayer(0.01F, -3.0F, 3.0F, color);
+		this.editor.styledTextView.setShadowLayer(0.01F, -3.0F, 3.0F, color);
 	}
 }

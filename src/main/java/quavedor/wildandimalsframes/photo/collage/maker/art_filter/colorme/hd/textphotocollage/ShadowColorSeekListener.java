@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowColorSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    ShadowColorSeekListener(Xptropldfvbm1 editor) {
+    ShadowColorSeekListener(CollageActivity editor) {
         this.editor = editor;
     }
 
@@ -17,10 +17,10 @@ class ShadowColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress is the alpha over editor.sdbg's color. The shadow sits 3 px left and 3 px down. The
+     * Progress is the alpha over editor.shadowColor's color. The shadow sits 3 px left and 3 px down. The
      * radius is 0.01 rather than 0 because a radius of 0 removes the shadow layer.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        editor.rtvEdit.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(editor.sdbg), Color.green(editor.sdbg), Color.blue(editor.sdbg)));
+        editor.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
     }
 }

@@ -3,32 +3,32 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 class ShowColorClick implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    ShowColorClick(Xptropldfvbm1 editor) {
+    ShowColorClick(CollageActivity editor) {
         this.editor = editor;
     }
 
     /**
-     * Only size is highlighted, only pw2 is shown, and both control groups are hidden. A new
+     * Only textColorIcon is highlighted, only textColorGrid is shown, and both control groups are hidden. A new
      * ColorAdapter2 over StickerData.items replaces the old one.
      */
     public void onClick(View v) {
-        editor.text.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shape.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.size.setBackgroundResource(R.color.backpintpaint);
-        editor.shader.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.follow.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.other.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.is.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboard(editor,editor.rtvEdit);
-        editor.pw.setVisibility(View.GONE);
-        editor.pw2.setVisibility(View.VISIBLE);
-        editor.pw1.setVisibility(View.GONE);
-        editor.pw3.setVisibility(View.GONE);
-        editor.pw1Controls.setVisibility(View.GONE);
-        editor.pw3Controls.setVisibility(View.GONE);
-        editor.myadapter2 = new ColorAdapter2(editor, R.layout.loadxasdc1, StickerData.items, editor);
-        editor.pw2.setAdapter(editor.myadapter2);
+        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorIcon.setBackgroundResource(R.color.backpintpaint);
+        editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorViewIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageActivity.hideKeyboard(editor,editor.styledTextView);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.VISIBLE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.topLayout.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.GONE);
+        editor.colorAdapter = new ColorAdapter2(editor, R.layout.loadxasdc1, StickerData.items, editor);
+        editor.textColorGrid.setAdapter(editor.colorAdapter);
     }
 }

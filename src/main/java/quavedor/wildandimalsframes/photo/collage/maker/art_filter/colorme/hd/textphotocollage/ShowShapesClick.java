@@ -3,33 +3,33 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 class ShowShapesClick implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    ShowShapesClick(Xptropldfvbm1 editor) {
+    ShowShapesClick(CollageActivity editor) {
         this.editor = editor;
     }
 
     /**
-     * Only shape is highlighted, only pw is shown, and both control groups are hidden. Its
-     * FontAdapter2 reads editor.fontItems with layout loadasdz1, not StickerData.items with
+     * Only styleIcon is highlighted, only fontGrid is shown, and both control groups are hidden. Its
+     * FontAdapter2 reads editor.fontPaths with layout loadasdz1, not StickerData.items with
      * loadxasdc1 like the other panels.
      */
     public void onClick(View v) {
-        editor.text.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shape.setBackgroundResource(R.color.backpintpaint);
-        editor.size.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shader.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.follow.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.other.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.is.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboard(editor,editor.rtvEdit);
-        editor.pw.setVisibility(View.VISIBLE);
-        editor.pw2.setVisibility(View.GONE);
-        editor.pw1.setVisibility(View.GONE);
-        editor.pw3.setVisibility(View.GONE);
-        editor.pw1Controls.setVisibility(View.GONE);
-        editor.pw3Controls.setVisibility(View.GONE);
-        editor.myadapter = new FontAdapter2(editor, R.layout.loadasdz1, editor.fontItems, editor);
-        editor.pw.setAdapter(editor.myadapter);
+        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorViewIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageActivity.hideKeyboard(editor,editor.styledTextView);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.topLayout.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.GONE);
+        editor.fontAdapter = new FontAdapter2(editor, R.layout.loadasdz1, editor.fontPaths, editor);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -3,32 +3,32 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 class ShowStyleClick implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    ShowStyleClick(Xptropldfvbm1 editor) {
+    ShowStyleClick(CollageActivity editor) {
         this.editor = editor;
     }
 
     /**
-     * Only follow is highlighted, and only pw3 with pw3Controls is shown. Each tap builds a new
+     * Only shadowColorIcon is highlighted, and only shadowColorGrid with bottomLayout is shown. Each tap builds a new
      * StickerAdapter2 over StickerData.items and replaces the previous one.
      */
     public void onClick(View v) {
-        editor.text.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shape.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.size.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shader.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.follow.setBackgroundResource(R.color.backpintpaint);
-        editor.other.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.is.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboard(editor,editor.rtvEdit);
-        editor.pw.setVisibility(View.GONE);
-        editor.pw2.setVisibility(View.GONE);
-        editor.pw1.setVisibility(View.GONE);
-        editor.pw3.setVisibility(View.VISIBLE);
-        editor.pw1Controls.setVisibility(View.GONE);
-        editor.pw3Controls.setVisibility(View.VISIBLE);
-        editor.myadapter3 = new StickerAdapter2(editor, R.layout.loadxasdc1, StickerData.items, editor);
-        editor.pw3.setAdapter(editor.myadapter3);
+        editor.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        editor.colorViewIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageActivity.hideKeyboard(editor,editor.styledTextView);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.topLayout.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.VISIBLE);
+        editor.shadowAdapter = new StickerAdapter2(editor, R.layout.loadxasdc1, StickerData.items, editor);
+        editor.shadowColorGrid.setAdapter(editor.shadowAdapter);
     }
 }

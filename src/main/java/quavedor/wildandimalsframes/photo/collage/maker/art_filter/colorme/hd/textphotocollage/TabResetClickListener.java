@@ -16,13 +16,13 @@ class TabResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.textButton.setBackgroundResource(R.color.backpintpaint);
-        this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textLayerIcon.setBackgroundResource(R.color.backpintpaint);
+        this.editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.colorViewIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -19,6 +19,6 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.editor.textPreview.setTextColor(color);
+        this.editor.styledTextView.setTextColor(color);
     }
 }

@@ -29,7 +29,7 @@ class TextureItemClickListener implements View.OnClickListener {
 				.getId()] == R.drawable.gallerys) {
 			// The gallery entry resets the seek bar and waits for the picker result under request
 			// code 300.
-			this.editor.textureSeekBar.setProgress(0);
+			this.editor.blurSeekBar.setProgress(0);
 			AppUtils.enabled = true;
 			this.editor.startActivityForResult(new Intent(this.editor,
 					PhotoPickerActivity2.class), 300);
@@ -38,18 +38,18 @@ class TextureItemClickListener implements View.OnClickListener {
 		// A built-in texture resets progress to 0. tempBitmap refers to the same bitmap object as
 		// previewBitmap until it is adjusted.
 		AppUtils.enabled = false;
-		this.editor.textureProgress = 0;
-		this.editor.textureSeekBar.setProgress(0);
-		this.editor.selectedTextureRes = ShapeConfigApp.textureDrawables[view
+		this.editor.textureOffset = 0;
+		this.editor.blurSeekBar.setProgress(0);
+		this.editor.textureResId = ShapeConfigApp.textureDrawables[view
 				.getId()];
 		AppUtils.previewBitmap = BitmapFactory.decodeResource(
 				this.editor.getResources(),
-				this.editor.selectedTextureRes);
+				this.editor.textureResId);
 		AppUtils.tempBitmap = AppUtils.previewBitmap;
 		this.editor.collageView
 				.setTexture(this.editor
-						.createTexture(this.editor
-								.drawableToBitmap(new BitmapDrawable(this.editor.getResources(),
+						.applyShadowBlur(this.editor
+								.buildTextureBitmap(new BitmapDrawable(this.editor.getResources(),
 										AppUtils.previewBitmap))));
 	}
 }

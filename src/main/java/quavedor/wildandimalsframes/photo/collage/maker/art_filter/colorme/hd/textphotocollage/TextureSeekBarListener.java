@@ -17,7 +17,7 @@ class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		this.editor.textureProgress = progress;
+		this.editor.textureOffset = progress;
 	}
 
 	@Override
@@ -27,25 +27,25 @@ class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Progress 0 shows previewBitmap unadjusted. The stored value becomes 1, so a later
-		// release without moving goes through adjustTexture at level 1.
-		if (this.editor.textureProgress == 0) {
-			this.editor.textureProgress = 1;
+		// release without moving goes through applyBlur at level 1.
+		if (this.editor.textureOffset == 0) {
+			this.editor.textureOffset = 1;
 			this.editor.collageView
 					.setTexture(this.editor
-							.createTexture(this.editor
-									.drawableToBitmap(new BitmapDrawable(this.editor
+							.applyShadowBlur(this.editor
+									.buildTextureBitmap(new BitmapDrawable(this.editor
 											.getResources(),
 											AppUtils.previewBitmap))));
 			return;
 		}
 		// The result goes to tempBitmap, and previewBitmap stays the input for every later
 		// adjustment.
-		AppUtils.tempBitmap = this.editor.adjustTexture(AppUtils.previewBitmap,
-				this.editor.textureProgress);
+		AppUtils.tempBitmap = this.editor.applyBlur(AppUtils.previewBitmap,
+				this.editor.textureOffset);
 		this.editor.collageView
 				.setTexture(this.editor
-						.createTexture(this.editor
-								.drawableToBitmap(new BitmapDrawable(this.editor.getResources(),
+						.applyShadowBlur(this.editor
+								.buildTextureBitmap(new BitmapDrawable(this.editor.getResources(),
 										AppUtils.tempBitmap))));
 	}
 }

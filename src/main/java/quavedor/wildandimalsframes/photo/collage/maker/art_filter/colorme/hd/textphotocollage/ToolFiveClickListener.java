@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Selects StickerData.SIXTH in the editor's tool menu on every click.
+ * Shows the StickerData.sixthSet stickers in the sticker grid on every click.
  */
 class ToolFiveClickListener implements View.OnClickListener {
     final CollageActivity editor;
@@ -14,6 +14,6 @@ class ToolFiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.toolMenu.select(StickerData.SIXTH);
+        this.editor.stickerAdapter3.setStickers(StickerData.sixthSet);
     }
 }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Selects StickerData.FOURTH in the editor's tool menu on every click.
+ * Shows the StickerData.fourthSet stickers in the sticker grid on every click.
  */
 class ToolFourClickListener implements View.OnClickListener {
     final CollageActivity editor;
@@ -14,6 +14,6 @@ class ToolFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.toolMenu.select(StickerData.FOURTH);
+        this.editor.stickerAdapter3.setStickers(StickerData.fourthSet);
     }
 }

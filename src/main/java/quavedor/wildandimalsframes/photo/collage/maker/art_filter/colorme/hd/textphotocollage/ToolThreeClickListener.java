@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Selects StickerData.FIFTH in the editor's tool menu on every click.
+ * Shows the StickerData.fifthSet stickers in the sticker grid on every click.
  */
 class ToolThreeClickListener implements View.OnClickListener {
 	final CollageActivity editor;
@@ -14,6 +14,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.editor.toolMenu.select(StickerData.FIFTH);
+		this.editor.stickerAdapter3.setStickers(StickerData.fifthSet);
 	}
 }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Selects StickerData.SECOND in the editor's tool menu on every click.
+ * Shows the StickerData.secondSet stickers in the sticker grid on every click.
  */
 class ToolTwoClickListener implements View.OnClickListener {
     final CollageActivity editor;
@@ -14,6 +14,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.toolMenu.select(StickerData.SECOND);
+        this.editor.stickerAdapter3.setStickers(StickerData.secondSet);
     }
 }
