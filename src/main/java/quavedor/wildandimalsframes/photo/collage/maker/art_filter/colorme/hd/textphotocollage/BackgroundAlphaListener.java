@@ -16,28 +16,28 @@ class BackgroundAlphaListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only toolBtn2 is highlighted. The other buttons go back to the unselected drawable.
-        activity.toolBtn1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn2.setBackgroundResource(R.color.backpintpaint);
-        activity.toolBtn3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn6.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.resetTextStyle(activity, activity.textView);
+        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.osumk.setBackgroundResource(R.color.backpintpaint);
+        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
         // Only fontListView stays visible. The color list and all four panels are hidden so they
         // cannot overlap it.
-        activity.fontListView.setVisibility(View.VISIBLE);
-        activity.colorListView.setVisibility(View.GONE);
-        activity.panel1.setVisibility(View.GONE);
-        activity.panel2.setVisibility(View.GONE);
-        activity.panel3.setVisibility(View.GONE);
-        activity.panel4.setVisibility(View.GONE);
+        activity.fontgrids.setVisibility(View.VISIBLE);
+        activity.colotgrids.setVisibility(View.GONE);
+        activity.colotg.setVisibility(View.GONE);
+        activity.gridtoscoles1.setVisibility(View.GONE);
+        activity.linearscoll.setVisibility(View.GONE);
+        activity.listscols.setVisibility(View.GONE);
 
         // A new adapter over fontNames is built on every click and replaces the previous one on
         // fontListView.
-        activity.fontAdapter = new FontAdapter2(activity, R.layout.loadasdz1,
-                activity.fontNames, activity);
+        activity.fontAdapter2 = new FontAdapter2(activity, R.layout.loadasdz1,
+                activity.messages5, activity);
 
-        activity.fontListView.setAdapter(activity.fontAdapter);
+        activity.fontgrids.setAdapter(activity.fontAdapter2);
     }
 }

@@ -72,8 +72,8 @@ public class CollageEditorActivity extends Activity implements
         SelectionListener {
 
     GridView colotgrids;
-    Stickeradapater2 stickeradapater2;
-    ColorGridAdapter colorGridAdapter;
+    StickerAdapter2 stickeradapater2;
+    ColorAdapter2 colorGridAdapter;
     GridView colotg;
     GridView gridtoscoles1;
 
@@ -144,7 +144,9 @@ public class CollageEditorActivity extends Activity implements
     ImageView oklfkd9;
     ImageView iisk;
     FontAdapter2 fontAdapter2;
-    Colorboradapter colorboradapter;
+    BackgroundAdapter2 colorboradapter;
+    int brushSize;
+    int alignMode = 1;
 
     int orksly = 0, cksid = 1;
     boolean ihisokd99090 = true;
@@ -192,7 +194,7 @@ public class CollageEditorActivity extends Activity implements
      * that the touched stroke segment falls in. The new item keeps the old one's ElementBitmap
      * when one exists.
      */
-    private void addImageToPath(String imagePath, Path path, Object tag) {
+    void addImageToPath(String imagePath, Path path, Object tag) {
 
         float[][] regionCoordinates = collageResources
                 .getRegionCenters(layoutIndex);
@@ -430,7 +432,7 @@ public class CollageEditorActivity extends Activity implements
         this.aladnc = (SeekBar) findViewById(R.id.blursekbars);
         aladnc.setProgress(0);
         aladnc
-                .setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+                .setOnSeekBarChangeListener(new FilterStrengthListener(this));
         // Picks a random starting background texture. The two entries swapped out here are shown
         // in the texture list but never used as the starting texture.
         textureColor = pickRandom(CollageResources.textures);
@@ -460,7 +462,7 @@ public class CollageEditorActivity extends Activity implements
 
     private void setupTextInput() {
 
-        this.edioborxs.addTextChangedListener(new TextChangedWatcher(
+        this.edioborxs.addTextChangedListener(new TextInputWatcher(
                 this));
         this.edioborxs
                 .setOnFocusChangeListener(new TextFocusChangeListener(
@@ -490,7 +492,7 @@ public class CollageEditorActivity extends Activity implements
             mainLayout = (RelativeLayout) inflater.inflate(
                     R.layout.loadasdo1, null);
             mainLayout.setId(i);
-            mainLayout.setOnClickListener(new PhotoItemClickListener(this));
+            mainLayout.setOnClickListener(new ImageSourceClickListener(this));
             ImageView phtoicon = (ImageView) mainLayout
                     .findViewById(R.id.photorimgbtns);
             phtoicon.setImageResource(CollageResources.textures[i]);
@@ -652,13 +654,14 @@ public class CollageEditorActivity extends Activity implements
 
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(this);
+        int color;
         if (pickTextColor) {
-            prefs.getInt("color_2", -845543);
+            color = prefs.getInt("color_2", -845543);
         } else {
-            prefs.getInt("color_1", -845543);
+            color = prefs.getInt("color_1", -845543);
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
-                new EditorColorPickListener(this, prefs));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true,
+                new ColorPickerPrefListener(this, prefs));
         dialog.d();
     }
 
@@ -688,16 +691,16 @@ public class CollageEditorActivity extends Activity implements
             LinearLayout ifcurphtosic1 = (LinearLayout) dialog
                     .findViewById(R.id.canslfotos);
             ifcurphtosic1
-                    .setOnClickListener(new ConfirmPhotoClickListener(this,
+                    .setOnClickListener(new DismissDialogListener(this,
                             dialog));
 
             LinearLayout iflipsphtosoc2 = (LinearLayout) dialog
                     .findViewById(R.id.fliperliouter);
-            iflipsphtosoc2.setOnClickListener(new CancelPhotoClickListener(
+            iflipsphtosoc2.setOnClickListener(new CreateCollageClickListener(
                     this, dialog, tag));
-            ykloti.setOnClickListener(new DismissPhotoDialogListener(this,
+            ykloti.setOnClickListener(new OpenEditorClickListener2(this,
                     dialog, tag));
-            photoclic.setOnClickListener(new ShadowColorPickedListener(this,
+            photoclic.setOnClickListener(new GalleryDialogClickListener(this,
                     dialog));
 
         } else {
@@ -714,9 +717,9 @@ public class CollageEditorActivity extends Activity implements
                     .findViewById(R.id.okayimgs);
             ImageView dismis = (ImageView) dialog
                     .findViewById(R.id.noimaglinyers);
-            okdel.setOnClickListener(new ConfirmClickListener(this, tag, dialog));
+            okdel.setOnClickListener(new StickerRemoveClickListener(this, tag, dialog));
 
-            dismis.setOnClickListener(new DismissDialogClickListener(this,
+            dismis.setOnClickListener(new DialogDismissClickListener(this,
                     dialog));
 
             dialog.show();
@@ -1074,15 +1077,15 @@ public class CollageEditorActivity extends Activity implements
 
         imag.setImageBitmap(AppUtils.sharedBitmap);
 
-        imag.setOnTouchImageViewListener(new CropTouchListener(this));
+        imag.setOnTouchImageViewListener(new CropCallbackListener(this));
 
         Button savebtn = (Button) cldilg.findViewById(R.id.savbttons);
-        savebtn.setOnClickListener(new CropSaveClickListener(this,
+        savebtn.setOnClickListener(new CropSaveTextureListener(this,
                 cropperLayout));
 
         Button rotateBtn = (Button) cldilg
                 .findViewById(R.id.chngerotatecrops);
-        rotateBtn.setOnClickListener(new CropRotateClickListener(this, imag));
+        rotateBtn.setOnClickListener(new CropRotateImageListener(this, imag));
         cldilg.show();
 
     }
@@ -1123,7 +1126,7 @@ public class CollageEditorActivity extends Activity implements
                         Bundle extras = data.getExtras();
                         String tryPathKey = extras.getString("savepath");
                         if (tryPathKey != null) {
-                            LoadSavedCollageTask task = new LoadSavedCollageTask(this, tryPathKey);
+                            LoadFilterPhotoTask task = new LoadFilterPhotoTask(this, tryPathKey);
                             task.execute(tryPathKey);
                         }
                     } catch (Exception e) {
@@ -1386,7 +1389,7 @@ public class CollageEditorActivity extends Activity implements
         oklkdis.show();
         RelativeLayout oskloslsd = (RelativeLayout) oklkdis
                 .findViewById(R.id.colfnots);
-        oskloslsd.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+        oskloslsd.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
         tsrlx = (ImageView) oklkdis.findViewById(R.id.imcviersd);
         osumk = (ImageView) oklkdis.findViewById(R.id.stylersds);
@@ -1419,14 +1422,13 @@ public class CollageEditorActivity extends Activity implements
                         this));
         oremlyers
                 .setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        iisk.setOnClickListener(new ShadowAlphaListener(this));
-        knsnk.setOnClickListener(new BackgroundColorClickListener(
-                this));
-        nfkms0.setOnClickListener(new ShadowColorClickListener(this));
-        oklfkd9.setOnClickListener(new TextColorClickListener(this));
-        isikn29.setOnClickListener(new FontClickListener(this));
-        osumk.setOnClickListener(new StyleClickListener(this));
-        tsrlx.setOnClickListener(new BackgroundAlphaListener(this));
+        iisk.setOnClickListener(new TextOkListener(this));
+        knsnk.setOnClickListener(new BackgroundTabListener(this));
+        nfkms0.setOnClickListener(new ShadowTabListener(this));
+        oklfkd9.setOnClickListener(new StickerThumb5ClickListener(this));
+        isikn29.setOnClickListener(new StickerThumb7ClickListener(this));
+        osumk.setOnClickListener(new BackgroundAlphaListener(this));
+        tsrlx.setOnClickListener(new ShadowAlphaListener(this));
         final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
@@ -1473,16 +1475,11 @@ public class CollageEditorActivity extends Activity implements
                 .findViewById(R.id.imgstcka5);
         this.imgstcka7 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka7);
-        this.imgstcka1.setOnClickListener(new StickerThumb1ClickListener(
-                this));
-        this.imgstcka8.setOnClickListener(new StickerThumb8ClickListener(
-                this));
-        this.imgstcka2.setOnClickListener(new StickerThumb2ClickListener(
-                this));
-        this.imgstcka5.setOnClickListener(new StickerThumb5ClickListener(
-                this));
-        this.imgstcka7.setOnClickListener(new StickerThumb7ClickListener(
-                this));
+        this.imgstcka1.setOnClickListener(new FontClickListener(this));
+        this.imgstcka8.setOnClickListener(new BackgroundColorClickListener(this));
+        this.imgstcka2.setOnClickListener(new ShadowColorClickListener(this));
+        this.imgstcka5.setOnClickListener(new TextColorClickListener(this));
+        this.imgstcka7.setOnClickListener(new ConfirmClickListener2(this));
 
         stickerDialog.show();
     }
@@ -1562,7 +1559,7 @@ public class CollageEditorActivity extends Activity implements
         // This exact colour opens the custom picker instead of being applied.
         if (Color.parseColor("#123123") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
-                    true, new ColorPickerBackgroundListener(this));
+                    true, new SaveBitmapTask2(this));
             dialog.d();
 
         } else {
@@ -1578,7 +1575,7 @@ public class CollageEditorActivity extends Activity implements
         // (transparent). Either way, opacity then resets to 255, which is fully opaque.
         if (Color.parseColor("#f2f1f0") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
-                    true, new ColorPickerShadowListener(this));
+                    true, new BackgroundColorChangeListener(this));
             dialog.d();
 
         } else if (Color.parseColor("#123123") == selectedColor) {
@@ -1622,7 +1619,7 @@ public class CollageEditorActivity extends Activity implements
         // offset of (-3, 3), and colour 0 hides it.
         if (Color.parseColor("#f2f1f0") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
-                    true, new ColorPickerTextListener(this));
+                    true, new ShadowColorChangeListener(this));
             dialog.d();
 
         } else if (Color.parseColor("#123123") == selectedColor) {

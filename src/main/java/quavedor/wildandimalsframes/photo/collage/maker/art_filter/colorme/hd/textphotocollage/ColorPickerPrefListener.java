@@ -26,7 +26,7 @@ class ColorPickerPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // useSecondColor decides which key is written. Only color_1 also becomes the drawing
         // view's draw color.
-        if (activity.useSecondColor) {
+        if (activity.pickTextColor) {
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("color_2", color);
             // commit writes synchronously on the calling thread. Its boolean result is not
@@ -36,7 +36,7 @@ class ColorPickerPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("color_1", color);
             edit.commit();
-            activity.drawingView.setDrawColor(color);
+            activity.collageView.setDrawColor(color);
         }
     }
 }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Click listener: passes StickerData.CONFIRM to the style helper.
+ * Sticker-dialog tab: shows the StickerData.SEVEN stickers in the sticker grid.
  */
 class ConfirmClickListener2 implements View.OnClickListener {
 
@@ -15,7 +15,6 @@ class ConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All the behaviour lives in styleHelper.select. This class only forwards the CONFIRM key.
-        activity.styleHelper.select(StickerData.CONFIRM);
+        activity.stickeradapter3.setStickers(StickerData.SEVEN);
     }
 }

@@ -25,13 +25,13 @@ class CreateCollageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         Point point = new Point();
-        point = this.activity.getScreenSize();
+        point = this.activity.getDisplaySize();
         // item must be an ImageItem; this cast runs outside the try block below.
-        this.activity.selectedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        this.activity.collecgeBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
         try {
             // A failed load leaves selectedBitmap null and skips the export without notice.
-            if (this.activity.selectedBitmap != null) {
-                new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.selectedBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.savePath});
+            if (this.activity.collecgeBitmap != null) {
+                new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.collecgeBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.path});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -63,9 +63,9 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
             activity.ie = false;
         }
         // flipBitmap is recycled and cleared whether or not the write succeeded.
-        if (activity.flipBitmap != null) {
-            activity.flipBitmap.recycle();
-            activity.flipBitmap = null;
+        if (activity.collecgeBitmap != null) {
+            activity.collecgeBitmap.recycle();
+            activity.collecgeBitmap = null;
         }
         // This always returns null. The result is passed on through path instead.
         return null;

@@ -17,7 +17,7 @@ class FilterStrengthListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is only recorded while dragging. The filter runs once, on release.
-        activity.filterProgress = progress;
+        activity.orksly = progress;
     }
 
     @Override
@@ -28,16 +28,16 @@ class FilterStrengthListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // At zero, progress is bumped to 1 and the unfiltered previewBitmap is shown. tempBitmap
         // is left as it was.
-        if (activity.filterProgress == 0) {
-            activity.filterProgress = 1;
-            activity.drawingView.setTexture(activity.toTexture(
-                    activity.scaleBitmap(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
+        if (activity.orksly == 0) {
+            activity.orksly = 1;
+            activity.collageView.setTexture(activity.createShadow(
+                    activity.createTextureFromDrawable(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
         } else {
             // The filter is always applied to previewBitmap, so strengths replace each other
             // instead of stacking.
-            AppUtils.tempBitmap = activity.applyFilter(AppUtils.previewBitmap, activity.filterProgress);
-            activity.drawingView.setTexture(activity.toTexture(
-                    activity.scaleBitmap(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
+            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.orksly);
+            activity.collageView.setTexture(activity.createShadow(
+                    activity.createTextureFromDrawable(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
         }
     }
 }

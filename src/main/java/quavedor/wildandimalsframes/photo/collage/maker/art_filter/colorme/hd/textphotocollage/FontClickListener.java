@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Click listener: passes StickerData.FONT to the style helper.
+ * Sticker-dialog tab: shows the StickerData.ONE stickers in the sticker grid.
  */
 class FontClickListener implements View.OnClickListener {
 
@@ -15,7 +15,6 @@ class FontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All the behaviour lives in styleHelper.select. This class only forwards the FONT key.
-        activity.styleHelper.select(StickerData.FONT);
+        activity.stickeradapter3.setStickers(StickerData.ONE);
     }
 }

@@ -39,7 +39,7 @@ class ImageSourceClickListener implements View.OnClickListener {
                             new Canvas(AppUtils.previewBitmap).drawColor(color);
                             AppUtils.enabled = true;
                             AppUtils.tempBitmap = AppUtils.previewBitmap;
-                            activity.drawingView.setTexture(activity.toTexture(activity.scaleBitmap(
+                            activity.collageView.setTexture(activity.createShadow(activity.createTextureFromDrawable(
                                     new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
                         }
 
@@ -55,7 +55,7 @@ class ImageSourceClickListener implements View.OnClickListener {
         if (CollageResources.viewResIds[v.getId()] == R.drawable.gallerys) {
             // The picker result returns to the activity with request code 300. The filter seek bar
             // is reset first.
-            activity.seekBar.setProgress(0);
+            activity.aladnc.setProgress(0);
             AppUtils.enabled = true;
             activity.startActivityForResult(
                     new Intent(activity, PhotoPickerActivity2.class),
@@ -64,12 +64,12 @@ class ImageSourceClickListener implements View.OnClickListener {
             // For a built-in texture, the filter state is reset and the resource is decoded.
             // tempBitmap shares previewBitmap until a filter is applied.
             AppUtils.enabled = false;
-            activity.filterProgress = 0;
-            activity.seekBar.setProgress(0);
-            activity.selectedResId = CollageResources.viewResIds[v.getId()];
-            AppUtils.previewBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedResId);
+            activity.orksly = 0;
+            activity.aladnc.setProgress(0);
+            activity.textureColor = CollageResources.viewResIds[v.getId()];
+            AppUtils.previewBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureColor);
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            activity.drawingView.setTexture(activity.toTexture(activity.scaleBitmap(
+            activity.collageView.setTexture(activity.createShadow(activity.createTextureFromDrawable(
                     new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
         }
     }

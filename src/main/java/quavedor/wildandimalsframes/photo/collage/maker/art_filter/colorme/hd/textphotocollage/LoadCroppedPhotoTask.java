@@ -37,7 +37,7 @@ class LoadCroppedPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadInBackground(String... params) {
         // This uses the path given to the constructor, and the execute params are ignored. The
         // effect is read from photoLoader when this runs, on the background thread.
-        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getRegion(), activity.photoLoader);
+        activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
         return null;
     }
 
@@ -50,6 +50,6 @@ class LoadCroppedPhotoTask extends AsyncTask<String, Void, Bitmap> {
         // This runs on the UI thread, where dismissing the dialog and invalidating the view are
         // allowed.
         progressDialog.dismiss();
-        activity.drawingView.invalidate();
+        activity.collageView.invalidate();
     }
 }

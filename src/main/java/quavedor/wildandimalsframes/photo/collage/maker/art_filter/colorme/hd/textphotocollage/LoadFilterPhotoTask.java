@@ -32,7 +32,7 @@ class LoadFilterPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadInBackground(String... params) {
         // This uses the constructor path and ignores the execute params. The effect is read from
         // photoLoader at run time, on the background thread.
-        CollageEditorActivity.loadPhotoWithFilter(activity, path, activity.photoLoader.getRegion(), activity.photoLoader);
+        activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
         return null;
     }
 
@@ -45,6 +45,6 @@ class LoadFilterPhotoTask extends AsyncTask<String, Void, Bitmap> {
         // This runs on the UI thread, where dismissing the dialog and invalidating the view are
         // allowed.
         progressDialog.dismiss();
-        activity.drawingView.invalidate();
+        activity.collageView.invalidate();
     }
 }

@@ -43,6 +43,6 @@ class LoadPhotoFromPickerTask extends AsyncTask<String, Void, Bitmap> {
     protected void onLoaded(Bitmap bitmap) {
         // This runs on the UI thread after loading, so the redraw picks up the loaded photo.
         progressDialog.dismiss();
-        activity.drawingView.invalidate();
+        activity.collageView.invalidate();
     }
 }

@@ -18,13 +18,13 @@ class ShadowAlphaListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only toolBtn1 is highlighted. The other buttons go back to the unselected drawable.
-        activity.toolBtn1.setBackgroundResource(R.color.backpintpaint);
-        activity.toolBtn2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn6.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tsrlx.setBackgroundResource(R.color.backpintpaint);
+        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput shows the keyboard when hidden and hides it when shown, so repeated

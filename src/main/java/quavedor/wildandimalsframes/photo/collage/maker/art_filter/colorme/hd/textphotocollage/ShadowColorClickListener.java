@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Click listener: passes StickerData.SHADOW_COLOR to the style helper.
+ * Sticker-dialog tab: shows the StickerData.TWO stickers in the sticker grid.
  */
 class ShadowColorClickListener implements View.OnClickListener {
 
@@ -15,8 +15,6 @@ class ShadowColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All the behaviour lives in styleHelper.select. This class only forwards the SHADOW_COLOR
-        // key.
-        activity.styleHelper.select(StickerData.SHADOW_COLOR);
+        activity.stickeradapter3.setStickers(StickerData.TWO);
     }
 }

@@ -24,7 +24,7 @@ class StickerOperationListener implements SeekBar.OnSeekBarChangeListener {
             activity.brushSize = progress;
         }
         // The size is applied on every change, not only when the thumb is released.
-        activity.drawingView.setBrushSize(activity.brushSize);
+        activity.collageView.setBrushSize(activity.brushSize);
 
     }
 

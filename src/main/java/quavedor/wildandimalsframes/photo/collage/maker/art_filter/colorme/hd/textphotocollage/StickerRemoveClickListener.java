@@ -23,8 +23,8 @@ class StickerRemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The item is removed and then the view is invalidated, so the next draw no longer shows
         // it. The dialog closes last.
-        activity.drawingView.removeItem(item);
-        activity.drawingView.invalidate();
+        activity.collageView.removeItem(item);
+        activity.collageView.invalidate();
         dialog.dismiss();
     }
 }

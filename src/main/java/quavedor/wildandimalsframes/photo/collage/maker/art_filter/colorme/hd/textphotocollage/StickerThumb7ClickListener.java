@@ -16,29 +16,29 @@ class StickerThumb7ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only toolBtn3 is highlighted. The other buttons go back to the unselected drawable.
-        activity.toolBtn1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn3.setBackgroundResource(R.color.backpintpaint);
-        activity.toolBtn4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.toolBtn6.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.isikn29.setBackgroundResource(R.color.backpintpaint);
+        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
 
-        CollageEditorActivity.resetTextStyle(activity, activity.textView);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
 
         // Only colorListView stays visible. The font list and all four panels are hidden so they
         // cannot overlap it.
-        activity.fontListView.setVisibility(View.GONE);
-        activity.colorListView.setVisibility(View.VISIBLE);
-        activity.panel1.setVisibility(View.GONE);
-        activity.panel2.setVisibility(View.GONE);
-        activity.panel3.setVisibility(View.GONE);
-        activity.panel4.setVisibility(View.GONE);
+        activity.fontgrids.setVisibility(View.GONE);
+        activity.colotgrids.setVisibility(View.VISIBLE);
+        activity.colotg.setVisibility(View.GONE);
+        activity.gridtoscoles1.setVisibility(View.GONE);
+        activity.linearscoll.setVisibility(View.GONE);
+        activity.listscols.setVisibility(View.GONE);
 
         // A new adapter is built on every click and replaces the previous one on colorListView.
-        activity.colorAdapter = new ColorAdapter2(activity, R.layout.loadxasdc1,
+        activity.colorGridAdapter = new ColorAdapter2(activity, R.layout.loadxasdc1,
                 StickerData.COLOR_IDS, activity);
 
-        activity.colorListView.setAdapter(activity.colorAdapter);
+        activity.colotgrids.setAdapter(activity.colorGridAdapter);
     }
 }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Click listener: passes StickerData.TEXT_COLOR to the style helper.
+ * Sticker-dialog tab: shows the StickerData.FIVE stickers in the sticker grid.
  */
 class TextColorClickListener implements View.OnClickListener {
 
@@ -15,8 +15,6 @@ class TextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All the behaviour lives in styleHelper.select. This class only forwards the TEXT_COLOR
-        // key.
-        activity.styleHelper.select(StickerData.TEXT_COLOR);
+        activity.stickeradapter3.setStickers(StickerData.FIVE);
     }
 }

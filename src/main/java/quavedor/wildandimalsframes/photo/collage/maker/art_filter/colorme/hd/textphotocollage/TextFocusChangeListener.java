@@ -17,7 +17,7 @@ class TextFocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Gaining focus does nothing. Only losing focus calls back into the activity.
         if (!hasFocus) {
-            activity.onTextFocusLost();
+            activity.hideKeyboard();
         }
     }
 }
