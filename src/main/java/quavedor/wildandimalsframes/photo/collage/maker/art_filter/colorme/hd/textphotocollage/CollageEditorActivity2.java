@@ -89,14 +89,14 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private StrokeSegment touchPoint;
 	private int shapeCounter = 1;
 	private SeekBar sizeSeekBar;
-	private int textureId;
+	int textureId;
 	private ImageView toolIcon;
 	private LinearLayout textureLayout;
 	private float density;
 	private String fontName;
 	private TextSticker textElement;
 	Dialog fontDialog;
-	ShadowColorAdapter shadowAdapter;
+	StickerAdapter2 shadowAdapter;
 	StyledTextView fontTextView;
 	int scale = 1;
 	GridView paletteGrid;
@@ -115,9 +115,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	int adCounter;
 	ImageView okIcon, backColorIcon, shadowColorIcon, textIcon, styleIcon, colorIcon, imageIcon;
 	GridView fontGrid, colorGrid, oldGrid;
-	TextStyleAdapter styleAdapter;
-	TextColorAdapter colorAdapter;
-	FontAdapter fontAdapter;
+	BackgroundAdapter2 styleAdapter;
+	ColorAdapter2 colorAdapter;
+	FontAdapter2 fontAdapter;
 	ProgressDialogHelper imageLoader;
 	AdView adView;
 	Context context;
@@ -150,7 +150,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * Swaps imageClicked for a new image loaded from pagth in the same slot, provided the last tap
 	 * lies inside path.
 	 */
-	private void placeImageInPath(String pagth, Path path, Object imageClicked)
+	void placeImageInPath(String pagth, Path path, Object imageClicked)
 	{
 		Point screenSize = displaySize;
 		float[][] imageLists = collageLayout.getPoints(collageIndex);
@@ -355,15 +355,15 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		collageView.setup(collageIndex, diffuseBitmap, displaySize);
 		density = getResources().getDisplayMetrics().density;
-		// pick a random texture; the font plate drawable falls back to a fixed texture
+		// pick a random texture; the font plate and gallery icons fall back to a fixed texture
 		int randomLayout = randomPick(CollageIds.layoutIds);
-		if (randomLayout == R.drawable.txtpltfont)
+		if (randomLayout == R.drawable.txtpltfont || randomLayout == R.drawable.gallerys)
 		{
 			textureId = R.drawable.texturebackgrounds02;
 		}
 		else
 		{
-			textureId = randomPick(CollageIds.layoutIds);
+			textureId = randomLayout;
 		}
 		// The texture is sized and masked from collageView.getBitmap(), which must be non-null by
 		// this point. textureId is kept so that a later layout change reapplies the same texture.
@@ -378,7 +378,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private void setupTextInput()
 	{
 		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new TextFocusListener(this));
+		textInput.setOnFocusChangeListener(new FocusLossListener2(this));
 	}
 
 	final void hideSoftKeyboard()
@@ -547,7 +547,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	public void openColorPicker()
 	{
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		int color = 0;
+		int color;
 		// useSecondColor picks the key. color_2 is the text colour read by addTextElement, and
 		// color_1 is the draw colour set in onCreate.
 		if (useSecondColor)
@@ -558,7 +558,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		{
 			color = preferences.getInt("color_1", -845543);
 		}
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ColorPickedListener(this, preferences));
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, color, true, new ColorPickedListener(this, preferences));
 		dialog.show();
 	}
 
@@ -594,10 +594,10 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				canslfotos.setOnClickListener(new DismissDialogListener3(this, pickerDialog));
 
 				LinearLayout llIV = (LinearLayout) pickerDialog.findViewById(R.id.fliperliouter);
-				llIV.setOnClickListener(new FlipClickListener(this, pickerDialog, obj));
+				llIV.setOnClickListener(new FlipPhotoClickListener(this, pickerDialog, obj));
 
-				dotabdilogs.setOnClickListener(new ReplaceClickListener(this, pickerDialog, obj));
-				phtooreplces.setOnClickListener(new ReplacePhotoClickListener(this, pickerDialog));
+				dotabdilogs.setOnClickListener(new OpenEffectListener(this, pickerDialog, obj));
+				phtooreplces.setOnClickListener(new OpenPhotoPickerListener(this, pickerDialog));
 
 			}
 			else
@@ -609,8 +609,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				pickerDialog.setCanceledOnTouchOutside(false);
 				ImageView okView = (ImageView) pickerDialog.findViewById(R.id.okayimgs);
 				ImageView noView = (ImageView) pickerDialog.findViewById(R.id.noimaglinyers);
-				okView.setOnClickListener(new ConfirmClickListener(this, obj, pickerDialog));
-				noView.setOnClickListener(new DismissDialogClickListener(this, pickerDialog));
+				okView.setOnClickListener(new RemoveItemConfirmListener(this, obj, pickerDialog));
+				noView.setOnClickListener(new DismissDialogListener3(this, pickerDialog));
 				pickerDialog.show();
 			}
 		}
@@ -944,7 +944,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					String savePath = data.getExtras().getString("savepath");
 					if (savePath != null)
 					{
-						new SavedPhotoLoadTask(this, savePath).execute(new String[] { savePath });
+						new LoadPhotoSilentTask(this, savePath).execute(new String[] { savePath });
 					}
 				}
 				catch (Exception es)
@@ -1245,7 +1245,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		fontDialog.show();
 		RelativeLayout liitsd = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 		// Worked example: a screenHeight of 1920 gives (int) (1920 / 2.2) = 872 px.
-		liitsd.getLayoutParams().height = (int) (HomeActivity.screenHeight / 2.2);
+		liitsd.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
 		imageIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
@@ -1265,16 +1265,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 		fontTextView.setGravity(Gravity.CENTER);
 
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener5(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
 
-		okIcon.setOnClickListener(new OkClickListener(this));
-		backColorIcon.setOnClickListener(new BackColorClickListener(this));
-		shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-		textIcon.setOnClickListener(new TextClickListener(this));
-		colorIcon.setOnClickListener(new ColorClickListener(this));
-		styleIcon.setOnClickListener(new StyleClickListener(this));
-		imageIcon.setOnClickListener(new ImageClickListener(this));
+		okIcon.setOnClickListener(new FontDialogOkListener(this));
+		backColorIcon.setOnClickListener(new FontDialogBackgroundListener(this));
+		shadowColorIcon.setOnClickListener(new FontDialogShadowListener(this));
+		textIcon.setOnClickListener(new FontDialogAlignListener(this));
+		colorIcon.setOnClickListener(new FontDialogColorListener(this));
+		styleIcon.setOnClickListener(new FontDialogFontListener(this));
+		imageIcon.setOnClickListener(new FontDialogKeyboardListener(this));
 
 		((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
@@ -1304,11 +1304,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerImage7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-		stickerImage1.setOnClickListener(new StickerListener1(this));
-		stickerImage8.setOnClickListener(new StickerListener8(this));
-		stickerImage2.setOnClickListener(new StickerListener2(this));
-		stickerImage5.setOnClickListener(new StickerListener5(this));
-		stickerImage7.setOnClickListener(new StickerListener7(this));
+		stickerImage1.setOnClickListener(new StickerSetClickListener(this, StickerData.ONE));
+		stickerImage8.setOnClickListener(new StickerSetClickListener(this, StickerData.EIGHT));
+		stickerImage2.setOnClickListener(new StickerSetClickListener(this, StickerData.TWO));
+		stickerImage5.setOnClickListener(new StickerSetClickListener(this, StickerData.FIVE));
+		stickerImage7.setOnClickListener(new StickerSetClickListener(this, StickerData.SEVEN));
 		stickerDialog.show();
 	}
 
@@ -1376,7 +1376,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// The value #123123 is the swatch that opens the custom picker instead of being applied.
 		if (Color.parseColor("#123123") == color)
 		{
-			yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this));
+			yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextPickListener(this));
 			colorPicker.show();
 		}
 		else

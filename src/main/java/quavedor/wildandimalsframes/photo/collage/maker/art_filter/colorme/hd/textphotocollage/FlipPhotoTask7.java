@@ -18,7 +18,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Object, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... uri) {
-        this.activity.loadPhoto(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
+        this.activity.placeImageInPath(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

@@ -25,7 +25,7 @@ class LoadPhotoSilentTask extends AsyncTask<String, Object, Bitmap> {
     protected Bitmap doInBackground(String... uri) {
         // Targets the element selected when this runs, so changing the selection before then
         // redirects the photo.
-        this.activity.loadPhoto(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
+        this.activity.placeImageInPath(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

@@ -23,7 +23,7 @@ class PathPhotoLoadTask extends AsyncTask<String, Object, Bitmap> {
     protected Bitmap doInBackground(String... uri) {
         // Targets the element selected when the background work runs, not when the task was
         // created.
-        this.activity.loadPhoto(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
+        this.activity.placeImageInPath(this.path, this.activity.selectedElement.getRegion(), this.activity.selectedElement);
         return null;
     }
 

@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class ShadowColorAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
-    final TextStyleActivity activity;
+    final CollageEditorActivity2 activity;
 
-    ShadowColorAlphaListener(TextStyleActivity activity) {
+    ShadowColorAlphaListener(CollageEditorActivity2 activity) {
         this.activity = activity;
     }
 

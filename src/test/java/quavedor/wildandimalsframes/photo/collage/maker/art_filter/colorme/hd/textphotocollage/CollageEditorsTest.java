@@ -103,4 +103,10 @@ public class CollageEditorsTest {
 		CollageActivity editor = open(CollageActivity.class, 20, ShapeConfigApp.shapeDrawables[0]);
 		fillAndSave(editor, editor.collageView);
 	}
+
+	@Test
+	public void collageEditorActivityFillsEveryCellAndSaves() throws Exception {
+		CollageEditorActivity editor = open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]);
+		fillAndSave(editor, editor.collageView);
+	}
 }
