@@ -109,4 +109,10 @@ public class CollageEditorsTest {
 		CollageEditorActivity editor = open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]);
 		fillAndSave(editor, editor.collageView);
 	}
+
+	@Test
+	public void collageEditorActivity2FillsEveryCellAndSaves() throws Exception {
+		CollageEditorActivity2 editor = open(CollageEditorActivity2.class, 1, CollageIds.collageLayouts[1]);
+		fillAndSave(editor, editor.collageView);
+	}
 }
