@@ -1,17 +1,33 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +132,217 @@ public class CollageEditorsTest {
 	public void collageEditorActivity2FillsEveryCellAndSaves() throws Exception {
 		CollageEditorActivity2 editor = open(CollageEditorActivity2.class, 1, CollageIds.collageLayouts[1]);
 		fillAndSave(editor, editor.collageView);
+	}
+
+	private static Activity[] editors() {
+		return new Activity[]{open(CollageActivity.class, 20, ShapeConfigApp.shapeDrawables[0]),
+				open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]),
+				open(CollageEditorActivity2.class, 1, CollageIds.collageLayouts[1])};
+	}
+
+	private static CollageView view(Activity editor) {
+		if (editor instanceof CollageActivity) {
+			return ((CollageActivity) editor).collageView;
+		}
+		return editor instanceof CollageEditorActivity ? ((CollageEditorActivity) editor).collageView
+				: ((CollageEditorActivity2) editor).collageView;
+	}
+
+	private static void touch(View view, int action, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+		view.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	private static void tap(View view, float x, float y) {
+		touch(view, MotionEvent.ACTION_DOWN, x, y);
+		touch(view, MotionEvent.ACTION_UP, x, y);
+		idle();
+	}
+
+	/** Taps the photo in its cell; the editor opens the photo dialog, returned here. */
+	private static Dialog tapPhoto(CollageView view, ImageItem photo) {
+		RectF r = new RectF();
+		photo.getRegion().computeBounds(r, true);
+		tap(view, r.centerX(), r.centerY());
+		return ShadowDialog.getLatestDialog();
+	}
+
+	private static ImageItem photoWithPath(CollageView view, String path) {
+		for (Object o : view.getImages()) {
+			if (o instanceof ImageItem && path.equals(((ImageItem) o).getPath())) {
+				return (ImageItem) o;
+			}
+		}
+		throw new AssertionError("no photo from " + path);
+	}
+
+	private static int texturePixel(CollageView view) {
+		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(b));
+		return b.getPixel((int) view.frameBounds.left + 2, (int) view.frameBounds.top + 2);
+	}
+
+	private static void okColourPicker() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	@Test
+	public void photoDialogCancelsAppliesEffectFlipsAndReplaces() throws Exception {
+		for (Activity editor : editors()) {
+			CollageView view = view(editor);
+			fillEveryCell(editor, view);
+			int count = view.getImages().size();
+			ImageItem photo = (ImageItem) view.getImages().get(0);
+
+			Dialog dialog = tapPhoto(view, photo);
+			dialog.findViewById(R.id.canslfotos).performClick();
+			assertFalse(dialog.isShowing());
+			assertTrue(view.getImages().contains(photo));
+
+			tapPhoto(view, photo).findViewById(R.id.dotabdilogs).performClick();
+			String effect = image("effect", Color.GREEN);
+			answer(editor, 101, EffectActivity.class, new Intent().putExtra("savepath", effect));
+			photo = photoWithPath(view, effect);
+			assertEquals(count, view.getImages().size());
+
+			tapPhoto(view, photo).findViewById(R.id.fliperliouter).performClick();
+			idle();
+			ImageItem flipped = (ImageItem) view.getImages().get(view.getImages().size() - 1);
+			assertNotEquals(effect, flipped.getPath());
+			Bitmap pixels = BitmapFactory.decodeFile(flipped.getPath());
+			assertEquals(Color.BLACK, pixels.getPixel(pixels.getWidth() - 1, 0));
+			assertEquals(Color.GREEN, pixels.getPixel(0, 0));
+
+			tapPhoto(view, flipped).findViewById(R.id.phtooreplces).performClick();
+			String replacement = image("replacement", Color.RED);
+			answer(editor, 105, PhotoPickerActivity2.class, new Intent().putExtra("path", replacement));
+			photoWithPath(view, replacement);
+			assertFalse(view.getImages().contains(flipped));
+			assertEquals(count, view.getImages().size());
+		}
+	}
+
+	@Test
+	public void templateStripChangesTheFrameAndKeepsThePhotos() throws Exception {
+		for (Activity editor : editors()) {
+			CollageView view = view(editor);
+			fillEveryCell(editor, view);
+			int count = view.getImages().size();
+			Bitmap frame = view.getBitmap();
+			LinearLayout strip = (LinearLayout) editor.findViewById(R.id.liouterlinsd);
+			strip.getChildAt(strip.getChildCount() - 1).performClick();
+			assertNotSame(frame, view.getBitmap());
+			assertEquals(Math.min(count, view.getNumberOfRectInFrame()), view.getImages().size());
+		}
+	}
+
+	@Test
+	public void backgroundStripSetsColourTextureAndCroppedGalleryPhoto() throws Exception {
+		for (Activity editor : editors()) {
+			CollageView view = view(editor);
+			LinearLayout rows = (LinearLayout) editor.findViewById(R.id.liidsrey);
+			rows.getChildAt(0).performClick();
+			okColourPicker();
+			assertEquals(0xFFFF0000, texturePixel(view));
+			rows.getChildAt(2).performClick();
+			assertNotEquals(0xFFFF0000, texturePixel(view));
+			if (editor instanceof CollageEditorActivity2) {
+				continue;
+			}
+			rows.getChildAt(0).performClick();
+			okColourPicker();
+			rows.getChildAt(1).performClick();
+			answer(editor, 300, PhotoPickerActivity2.class, new Intent().putExtra("path", image("gallery", Color.BLUE)));
+			Dialog crop = ShadowDialog.getLatestDialog();
+			int width = AppUtils.sharedBitmap.getWidth();
+			crop.findViewById(R.id.chngerotatecrops).performClick();
+			assertEquals(width, AppUtils.sharedBitmap.getHeight());
+			crop.findViewById(R.id.savbttons).performClick();
+			assertFalse(crop.isShowing());
+			assertNotEquals(0xFFFF0000, texturePixel(view));
+		}
+	}
+
+	@Test
+	public void freehandStrokeIsUndoneAndRedone() {
+		for (Activity editor : editors()) {
+			CollageView view = view(editor);
+			click(editor, R.id.photofilter);
+			((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
+			float y = view.frameBounds.centerY();
+			int before = texturePixel(view);
+			RectF f = view.frameBounds;
+			touch(view, MotionEvent.ACTION_DOWN, f.left, f.top + 2);
+			touch(view, MotionEvent.ACTION_MOVE, f.centerX(), f.top + 2);
+			touch(view, MotionEvent.ACTION_UP, f.right, f.top + 2);
+			int drawn = texturePixel(view);
+			assertNotEquals(before, drawn);
+			click(editor, R.id.colotsts);
+			assertEquals(before, texturePixel(view));
+			click(editor, R.id.cliktxtsdf);
+			assertEquals(drawn, texturePixel(view));
+		}
+	}
+
+	@Test
+	public void quickTextStyledTextAndStickersAreAddedAndDeleted() throws Exception {
+		for (Activity editor : editors()) {
+			CollageView view = view(editor);
+			((EditText) editor.findViewById(R.id.edioborxs)).setText("Hi");
+			click(editor, R.id.btnimgesd);
+			assertTrue(view.getImages().get(0) instanceof TextSticker);
+
+			click(editor, R.id.txtfonttsd);
+			Dialog text = ShadowDialog.getLatestDialog();
+			((EditText) text.findViewById(R.id.shoeditr)).setText("Styled");
+			int[][] tabs = {{R.id.stylersds, R.id.gritxtsd}, {R.id.colotxts, R.id.colotgrids},
+					{R.id.backcoltxts, R.id.gricolors}, {R.id.shodicolors, R.id.gridoldf}};
+			for (int[] tab : tabs) {
+				text.findViewById(tab[0]).performClick();
+				for (int[] other : tabs) {
+					assertEquals(other == tab, text.findViewById(other[1]).getVisibility() == View.VISIBLE);
+				}
+			}
+			GridView shadows = (GridView) text.findViewById(R.id.gridoldf);
+			((ViewGroup) shadows.getAdapter().getView(2, null, shadows)).getChildAt(0).performClick();
+			assertEquals(1, view.getImages().size());
+			text.findViewById(R.id.txtliersd).performClick();
+			assertEquals(Gravity.LEFT, ((EditText) text.findViewById(R.id.shoeditr)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+			text.findViewById(R.id.colookays).performClick();
+			assertFalse(text.isShowing());
+			assertEquals(2, view.getImages().size());
+
+			click(editor, R.id.imstickerts);
+			Dialog stickers = ShadowDialog.getLatestDialog();
+			stickers.findViewById(R.id.imgstcka8).performClick();
+			GridView grid = (GridView) stickers.findViewById(R.id.gristickers);
+			grid.getAdapter().getView(0, null, grid).findViewById(R.id.pothotoirds).performClick();
+			idle();
+			ImageItem sticker = (ImageItem) view.getImages().get(2);
+			assertTrue(sticker.isSticker());
+
+			tap(view, view.frameBounds.centerX(), view.frameBounds.centerY());
+			Dialog delete = ShadowDialog.getLatestDialog();
+			delete.findViewById(R.id.okayimgs).performClick();
+			assertFalse(view.getImages().contains(sticker));
+			assertEquals(2, view.getImages().size());
+		}
+	}
+
+	@Test
+	public void backClosesTheOpenPanelThenTheScreen() {
+		for (Activity editor : editors()) {
+			click(editor, R.id.layoutchnge);
+			View panel = editor.findViewById(R.id.chngerlayoute);
+			assertEquals(View.VISIBLE, panel.getVisibility());
+			editor.onBackPressed();
+			assertEquals(View.GONE, panel.getVisibility());
+			assertFalse(editor.isFinishing());
+			editor.onBackPressed();
+			assertTrue(editor.isFinishing());
+		}
 	}
 }
