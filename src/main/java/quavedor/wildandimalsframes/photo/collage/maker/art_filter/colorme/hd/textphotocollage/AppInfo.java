@@ -8,8 +8,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+/**
+ * Holder of the app-level nested types the home screen imports.
+ */
 public class AppInfo {
 
+	/** The same settings as the top-level AppConfig (its statics are inherited). */
 	public static class AppConfig extends quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig {
 	}
 

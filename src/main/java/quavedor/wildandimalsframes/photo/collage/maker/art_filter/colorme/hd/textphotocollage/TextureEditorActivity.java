@@ -56,9 +56,9 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.BitmapBlurHelper;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
  * Collage editor screen: places photos into template slots, masks a texture to the frame, and adds
@@ -218,7 +218,7 @@ public class TextureEditorActivity extends Activity
                 newItem.setEditable(false);
                 collageView.addItem(newItem);
                 collageView
-                        .placeLastImage(getBaseContext(), screenRect, clipPath);
+                        .placeItem(getBaseContext(), screenRect, clipPath);
                 if (originalBitmap
                         != null) {
                     newItem.setElementBitmap(originalBitmap);
@@ -272,7 +272,7 @@ public class TextureEditorActivity extends Activity
         collageView.addItem(newItem);
         collageView.placeItem(getBaseContext(), screenRect, clipPath);
         collageView
-                .setRectIndex(selectedIndex - 1);
+                .setFrameIndex(selectedIndex - 1);
         // setPhotoCount receives the value before the increment, so after this call the counter is
         // one past the number of slots filled. It starts at 1; with three slots filled it reads 4.
         collageView

@@ -13,8 +13,8 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies StickerData.FIRST to styleTarget. The other option listeners differ only in
+        // Shows StickerData.firstStickers in styleTarget. The other option listeners differ only in
         // the style they pass.
-        activity.styleTarget.applyStyle(StickerData.FIRST);
+        activity.styleTarget.setColors(StickerData.firstStickers);
     }
 }

@@ -13,8 +13,8 @@ class OptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies StickerData.SECOND to styleTarget. Apart from this style, it is the same as
+        // Shows StickerData.secondStickers in styleTarget. Apart from this set, it is the same as
         // the other option listeners.
-        activity.styleTarget.applyStyle(StickerData.SECOND);
+        activity.styleTarget.setColors(StickerData.secondStickers);
     }
 }

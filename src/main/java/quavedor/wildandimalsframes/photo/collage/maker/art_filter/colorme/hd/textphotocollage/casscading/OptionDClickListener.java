@@ -13,8 +13,8 @@ class OptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Applies StickerData.FOURTH to styleTarget. Apart from this style, it is the same as
+        // Shows StickerData.fourthStickers in styleTarget. Apart from this set, it is the same as
         // the other option listeners.
-        activity.styleTarget.applyStyle(StickerData.FOURTH);
+        activity.styleTarget.setColors(StickerData.fourthStickers);
     }
 }

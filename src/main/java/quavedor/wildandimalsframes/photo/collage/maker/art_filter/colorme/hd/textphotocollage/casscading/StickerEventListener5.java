@@ -3,42 +3,42 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.util.Log;
 
 /**
- * Reacts only when a sticker is added. Text stickers get updated and redrawn; every other callback
- * only logs.
+ * Reacts only when a sticker is clicked. Text stickers get selected and redrawn; every other
+ * callback only logs.
  */
 class StickerEventListener5 implements StickerOperationListener {
-    final Pcetextcollgaemanscolg activity;
-    StickerEventListener5(Pcetextcollgaemanscolg activity) {
+    final CascadingCollageActivity activity;
+    StickerEventListener5(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
-    public void onStickerAdded(Sticker sticker) {
-        // Other sticker types are left as added.
+    public void onStickerClicked(Sticker sticker) {
+        // Other sticker types are left as they are.
         if(sticker instanceof TextSticker)
         {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.setCurrentSticker(sticker);
             activity.stickerView.invalidate();
         }
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerClicked");
-    }
-
-    public void onStickerFlipped(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDeleted");
+        Log.d(CascadingCollageActivity.TAG, "onStickerClicked");
     }
 
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerDragFinished");
+        Log.d(CascadingCollageActivity.TAG, "onStickerDeleted");
     }
 
-    public void onStickerZoomed(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerZoomFinished");
+    public void onStickerDragFinished(Sticker sticker) {
+        Log.d(CascadingCollageActivity.TAG, "onStickerDragFinished");
     }
 
-    public void onStickerDragged(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onStickerFlipped");
+    public void onStickerZoomFinished(Sticker sticker) {
+        Log.d(CascadingCollageActivity.TAG, "onStickerZoomFinished");
     }
 
-    public void onStickerTapped(Sticker sticker) {
-        Log.d(Pcetextcollgaemanscolg.TAG, "onDoubleTapped: double tap will be with two click");
+    public void onStickerFlipped(Sticker sticker) {
+        Log.d(CascadingCollageActivity.TAG, "onStickerFlipped");
+    }
+
+    public void onStickerDoubleTapped(Sticker sticker) {
+        Log.d(CascadingCollageActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }
