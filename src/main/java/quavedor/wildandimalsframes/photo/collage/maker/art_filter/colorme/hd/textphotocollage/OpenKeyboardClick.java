@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 class OpenKeyboardClick implements View.OnClickListener {
-    final Xpiopldfvbd1 activity;
+    final TextCollageActivity activity;
 
-    OpenKeyboardClick(Xpiopldfvbd1 activity) {
+    OpenKeyboardClick(TextCollageActivity activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,12 @@ class OpenKeyboardClick implements View.OnClickListener {
     public void onClick(View view) {
         // Only colorIcon gets the highlight color. The other six reset to the plain selector.
         activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.size.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textsize.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.bgcl.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.text.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.follow.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -14,6 +14,6 @@ class SecondaryToolOneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.editor.stickerAdapter.select(StickerData.FIRST);
+		this.editor.stickerAdapter.showStickers(StickerData.firstSet);
 	}
 }

@@ -23,8 +23,8 @@ public class ThumbnailPopulator
     if (paramLinearLayout != null) {
       paramLinearLayout.removeAllViewsInLayout();
     }
-    values = layoutdata.values;
-    resourceIds = thumbnailresource.resourceIds;
+    values = LayoutData.bigImageIds;
+    resourceIds = ThumbnailResources.iconIds;
 
     // resourceIds needs at least as many entries as values. Each view's id is its index j, which
     // ThumbnailClickListener uses to look up the value.

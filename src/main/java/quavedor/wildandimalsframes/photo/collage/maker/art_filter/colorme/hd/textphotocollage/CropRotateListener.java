@@ -1,0 +1,26 @@
+package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
+
+/**
+ * Rotate button of TextCollageActivity's crop dialog: turns the picked photo 90 degrees clockwise.
+ */
+class CropRotateListener implements View.OnClickListener {
+    private final CropImageView cropView;
+
+    CropRotateListener(CropImageView cropView) {
+        this.cropView = cropView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90.0f);
+        AppUtils.sharedBitmap = Bitmap.createBitmap(AppUtils.sharedBitmap, 0, 0, AppUtils.sharedBitmap.getWidth(), AppUtils.sharedBitmap.getHeight(), matrix, true);
+        this.cropView.setImageBitmap(AppUtils.sharedBitmap);
+    }
+}
