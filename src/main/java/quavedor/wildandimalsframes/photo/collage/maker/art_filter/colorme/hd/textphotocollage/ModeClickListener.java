@@ -14,6 +14,6 @@ class ModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerAdapter.showStickers(StickerData.stickerSet);
+        this.editor.stickerAdapter.setStickers(StickerData.stickerSet);
     }
 }

@@ -14,6 +14,6 @@ class SecondaryToolOneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.editor.stickerAdapter.showStickers(StickerData.firstSet);
+		this.editor.stickerAdapter.setStickers(StickerData.firstSet);
 	}
 }

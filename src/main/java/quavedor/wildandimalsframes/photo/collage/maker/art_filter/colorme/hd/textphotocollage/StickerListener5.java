@@ -14,6 +14,6 @@ class StickerListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.showStickers(StickerData.fifthSet);
+        this.activity.stickerAdapter.setStickerData(StickerData.SEVEN);
     }
 }

@@ -16,6 +16,6 @@ class StickerSetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.showStickers(this.stickers);
+        this.activity.stickerAdapter.setStickers(this.stickers);
     }
 }

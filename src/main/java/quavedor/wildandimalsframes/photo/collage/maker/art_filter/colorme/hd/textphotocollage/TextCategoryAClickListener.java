@@ -15,6 +15,6 @@ class TextCategoryAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.TextCollageActivity5.drawingView.loadStickers(StickerData.firstSet);
+        this.TextCollageActivity5.stickerAdapter.setStickers(StickerData.firstSet);
     }
 }

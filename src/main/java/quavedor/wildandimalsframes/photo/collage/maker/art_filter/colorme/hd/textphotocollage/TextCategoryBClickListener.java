@@ -15,6 +15,6 @@ class TextCategoryBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.TextCollageActivity5.drawingView.loadStickers(StickerData.secondSet);
+        this.TextCollageActivity5.stickerAdapter.setStickers(StickerData.secondSet);
     }
 }

@@ -14,6 +14,6 @@ class TextCategoryDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.TextCollageActivity5.drawingView.loadStickers(StickerData.fourthSet);
+        this.TextCollageActivity5.stickerAdapter.setStickers(StickerData.fourthSet);
     }
 }

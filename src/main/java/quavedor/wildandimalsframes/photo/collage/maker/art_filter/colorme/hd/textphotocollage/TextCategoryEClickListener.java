@@ -14,6 +14,6 @@ class TextCategoryEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.TextCollageActivity5.drawingView.loadStickers(StickerData.fifthSet);
+        this.TextCollageActivity5.stickerAdapter.setStickers(StickerData.fifthSet);
     }
 }

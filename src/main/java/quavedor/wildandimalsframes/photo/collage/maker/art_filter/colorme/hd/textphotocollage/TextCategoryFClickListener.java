@@ -14,6 +14,6 @@ class TextCategoryFClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.TextCollageActivity5.drawingView.loadStickers(StickerData.sixthSet);
+        this.TextCollageActivity5.stickerAdapter.setStickers(StickerData.sixthSet);
     }
 }

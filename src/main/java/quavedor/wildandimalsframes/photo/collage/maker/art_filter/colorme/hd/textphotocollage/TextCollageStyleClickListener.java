@@ -11,6 +11,6 @@ class TextCollageStyleClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Always loads stylesC; this listener serves TextCollageActivity, not the texture editor.
-        activity.stickerAdapter.showStickers(StickerData.stylesC);
+        activity.stickerAdapter.setStyles(StickerData.stylesC);
     }
 }
