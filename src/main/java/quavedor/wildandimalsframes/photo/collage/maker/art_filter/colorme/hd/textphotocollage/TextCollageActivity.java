@@ -527,7 +527,7 @@ public class TextCollageActivity extends Activity
   void openColorPicker(boolean textColor) {
     this.useSecondColor = textColor;
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-    new AmbilWarnaDialog(this, prefs.getInt(textColor ? "color_2" : "color_1", -845543), true, new DrawColorPickListener(this, prefs)).show();
+    new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener(this, prefs)).show();
   }
 
   /** Quick text: the text of the panel's field as a TextSticker in the colour color_2. */
@@ -593,7 +593,7 @@ public class TextCollageActivity extends Activity
     this.fontDialog.setCancelable(true);
     this.fontDialog.setCanceledOnTouchOutside(true);
     this.fontDialog.show();
-    ((RelativeLayout)this.fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int)(HomeActivity1.screenHeight / 2.2D);
+    ((RelativeLayout)this.fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int)(AppConfig.size_y / 2.2D);
     this.colorIcon = (ImageView)this.fontDialog.findViewById(R.id.imcviersd);
     this.styleIcon = (ImageView)this.fontDialog.findViewById(R.id.stylersds);
     this.textColorIcon = (ImageView)this.fontDialog.findViewById(R.id.colotxts);
