@@ -3,7 +3,6 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -43,7 +42,8 @@ public class EffectActivity extends Activity implements View.OnClickListener {
 		findViewById(R.id.effectback).setOnClickListener(this);
 
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		originalBitmap = decode(getIntent().getStringExtra("inputpath"), dm.widthPixels, dm.heightPixels);
+		originalBitmap = BitmapLoader.loadBitmap(this, dm.widthPixels, dm.heightPixels, true, null,
+				getIntent().getStringExtra("inputpath"));
 		if (originalBitmap == null) {
 			Toast.makeText(this, R.string.effect_load_failed, Toast.LENGTH_SHORT).show();
 			finish();
@@ -67,22 +67,6 @@ public class EffectActivity extends Activity implements View.OnClickListener {
 			thumbnailLoader.display(FilterConfig.filters[i], FilterConfig.filterNames[i], this, thumb,
 					item.findViewById(R.id.effectprogress));
 		}
-	}
-
-	/** Decodes the file subsampled by powers of two to fit maxW x maxH; null if it can't. */
-	static Bitmap decode(String path, int maxW, int maxH) {
-		if (path == null)
-			return null;
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(path, options);
-		if (options.outWidth <= 0 || options.outHeight <= 0)
-			return null;
-		options.inSampleSize = 1;
-		while (options.outWidth / options.inSampleSize > maxW || options.outHeight / options.inSampleSize > maxH)
-			options.inSampleSize *= 2;
-		options.inJustDecodeBounds = false;
-		return BitmapFactory.decodeFile(path, options);
 	}
 
 	@Override
