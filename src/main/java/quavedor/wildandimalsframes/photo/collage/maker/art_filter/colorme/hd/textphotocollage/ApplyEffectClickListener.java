@@ -24,12 +24,12 @@ class ApplyEffectClickListener implements View.OnClickListener {
    public void onClick(View view) {
       this.dialog.dismiss();
       new Point();
-      Point screenSize = this.activity.getScreenSize();
-      this.activity.pendingBitmap = BitmapLoader.loadBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
+      Point screenSize = this.activity.getDisplayPixels();
+      this.activity.placeholderBitmap = BitmapLoader.loadBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());
 
       try {
-         if (this.activity.pendingBitmap != null) {
-            SaveBitmapTask3 task = new SaveBitmapTask3(this.activity, TextureEditorActivity.flipBitmap(this.activity.pendingBitmap, FlipDirection.HORIZONTAL));
+         if (this.activity.placeholderBitmap != null) {
+            SaveBitmapTask3 task = new SaveBitmapTask3(this.activity, TextureEditorActivity.flipBitmap(this.activity.placeholderBitmap, FlipDirection.HORIZONTAL));
             // The savedPath passed here is the previous value; SaveBitmapTask3 ignores its
             // params and sets the path itself.
             task.execute(new String[]{this.activity.savedPath});

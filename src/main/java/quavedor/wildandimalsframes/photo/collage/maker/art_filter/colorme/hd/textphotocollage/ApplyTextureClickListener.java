@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -24,11 +25,11 @@ class ApplyTextureClickListener implements View.OnClickListener {
         if (AppUtils.previewBitmap != null) {
             // After this line, tempBitmap and previewBitmap refer to the same Bitmap object.
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            this.editor.intensity = 0;
-            this.editor.intensitySeekBar.setProgress(0);
-            BitmapPixelProcessor pixelProcessor = this.editor.toPixelProcessor(new BitmapDrawable(this.editor.getResources(), AppUtils.previewBitmap));
-            this.editor.textureView.setTexture(this.editor.createTexture(pixelProcessor));
-            this.editor.textureDialog.dismiss();
+            this.editor.textureMode = 0;
+            this.editor.blurSeekBar.setProgress(0);
+            Bitmap pixelProcessor = this.editor.createTextureBitmap(new BitmapDrawable(this.editor.getResources(), AppUtils.previewBitmap));
+            this.editor.collageView.setTexture(this.editor.createShadowBitmap(pixelProcessor));
+            this.editor.fullscreenDialog.dismiss();
         }
     }
 }

@@ -15,7 +15,7 @@ class BackgroundAlphaListener6 implements SeekBar.OnSeekBarChangeListener {
      * any alpha in backgroundColor is ignored; progress should stay 0–255.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.textView.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

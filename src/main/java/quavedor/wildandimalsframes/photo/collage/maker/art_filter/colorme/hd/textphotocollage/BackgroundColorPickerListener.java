@@ -13,7 +13,7 @@ class BackgroundColorPickerListener implements i {
     public void a(a dialog, int color) {
         // Stored so BackgroundAlphaListener can reapply this RGB with a new alpha.
         activity.backgroundColor = color;
-        activity.textView.setBackgroundColor(color);
+        activity.textPreview.setBackgroundColor(color);
     }
 
     public void a(a dialog) {

@@ -14,23 +14,23 @@ class BackgroundTabClickListener implements View.OnClickListener {
      * background grid and its label are shown.
      */
     public void onClick(View v) {
-        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        TextureEditorActivity.hideKeyboard(activity, activity.textView);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.VISIBLE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.backgroundLabel.setVisibility(View.VISIBLE);
-        activity.stickerLabel.setVisibility(View.GONE);
+        activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.textColorLayout.setVisibility(View.VISIBLE);
+        activity.shadowLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over StickerData.gridItems, the same list the
         // sticker and color tabs pass.
-        activity.backgroundAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
-        activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
+        activity.textColorAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -13,23 +13,23 @@ class ColorTabClickListener implements View.OnClickListener {
      * Only the color icon is highlighted and only colorList is shown; both labels are hidden.
      */
     public void onClick(View v) {
-        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.backgroundIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        TextureEditorActivity.hideKeyboard(activity, activity.textView);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.backgroundGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.backgroundLabel.setVisibility(View.GONE);
-        activity.stickerLabel.setVisibility(View.GONE);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.textColorLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
         // colorAdapter is recreated on each click from StickerData.gridItems, the same list the
         // sticker and background tabs pass.
-        activity.colorAdapter = new ColorAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.colorAdapter2 = new ColorAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        activity.backgroundColorGrid.setAdapter(activity.colorAdapter2);
     }
 }

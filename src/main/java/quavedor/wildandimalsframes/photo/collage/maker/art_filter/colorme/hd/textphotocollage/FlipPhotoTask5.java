@@ -21,7 +21,7 @@ class FlipPhotoTask5 extends AsyncTask {
    }
 
    protected Bitmap flipPhoto(String... params) {
-      TextureEditorActivity.loadPhotoInto(this.activity, this.path, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      this.activity.placeImageOnPath(this.path, this.activity.selectedImage.getRegion(), this.activity.selectedImage);
       return null;
    }
 

@@ -13,23 +13,23 @@ class FontTabClickListener5 implements View.OnClickListener {
      * Highlights the font icon, hides the keyboard and every panel but fontList.
      */
     public void onClick(View v) {
-        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.color.backpintpaint);
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        TextureEditorActivity.hideKeyboard(activity, activity.textView);
-        activity.fontList.setVisibility(View.VISIBLE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.backgroundLabel.setVisibility(View.GONE);
-        activity.stickerLabel.setVisibility(View.GONE);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.textColorLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
         // Unlike the other tabs this adapter uses fontPaths and layout loadasdz1; it is rebuilt on
         // every click.
-        activity.fontAdapter = new FontAdapter2(activity, R.layout.loadasdz1, activity.fontPaths, activity);
-        activity.fontList.setAdapter(activity.fontAdapter);
+        activity.fontAdapter2 = new FontAdapter2(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter2);
     }
 }

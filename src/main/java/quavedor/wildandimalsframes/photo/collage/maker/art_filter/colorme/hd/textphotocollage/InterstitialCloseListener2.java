@@ -14,6 +14,6 @@ class InterstitialCloseListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        this.activity.onInterstitialClosed();
+        this.activity.loadInterstitialAd();
     }
 }

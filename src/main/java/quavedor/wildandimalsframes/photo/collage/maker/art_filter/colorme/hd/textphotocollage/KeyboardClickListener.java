@@ -15,13 +15,13 @@ class KeyboardClickListener implements View.OnClickListener {
      * Only the icons change here; panels opened by other tabs stay visible.
      */
     public void onClick(View v) {
-        activity.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard, so a second click hides it instead of keeping it
         // shown.

@@ -28,7 +28,7 @@ class LoadPhotoTask4 extends AsyncTask {
     * onLoaded ignores it.
     */
    protected Bitmap loadPhoto(String... params) {
-      TextureEditorActivity.loadPhotoInto(this.activity, this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      this.activity.placeImageOnPath(this.photoPath, this.activity.selectedImage.getRegion(), this.activity.selectedImage);
       return null;
    }
 

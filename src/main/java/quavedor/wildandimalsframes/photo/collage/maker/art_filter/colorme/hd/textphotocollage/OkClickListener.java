@@ -15,26 +15,26 @@ class OkClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Empty text creates no item: a toast is shown and the dialog stays open.
-        if (activity.textView.getText().toString().length() == 0) {
+        if (activity.textPreview.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing ends here, so focus and keyboard are gone before textView is captured below.
-        activity.textView.setFocusableInTouchMode(false);
-        activity.textView.setFocusable(false);
-        activity.textView.clearFocus();
-        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textPreview.setFocusableInTouchMode(false);
+        activity.textPreview.setFocusable(false);
+        activity.textPreview.clearFocus();
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowIcon.setBackgroundResource(R.color.backpintpaint);
-        TextureEditorActivity.hideKeyboard(activity, activity.textView);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.color.backpintpaint);
+        TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.collageView.setFreHandDrawMode(false);
         // The new item is built from a snapshot of textView, then marked unselected and as coming
         // from text.
-        final ImageItem textItem = new ImageItem(TextureEditorActivity.captureViewSnapshot(activity.textView), activity.getResources());
+        final ImageItem textItem = new ImageItem(TextureEditorActivity.captureView(activity.textPreview), activity.getResources());
         activity.collageView.addItem(textItem);
         textItem.setSelected(false);
         textItem.setEditable(true);
@@ -43,6 +43,6 @@ class OkClickListener implements View.OnClickListener {
         activity.collageView.placeSticker(activity, true, result);
         activity.collageView.invalidate();
         // The dialog is closed only after the item is added and the view redrawn.
-        activity.dialog.dismiss();
+        activity.fontDialog.dismiss();
     }
 }

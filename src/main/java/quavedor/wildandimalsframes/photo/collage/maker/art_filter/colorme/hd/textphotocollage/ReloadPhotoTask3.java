@@ -25,7 +25,7 @@ class ReloadPhotoTask3 extends AsyncTask {
     * selectedSticker is read on the background thread, so it must be set before execute is called.
     */
    protected Bitmap reloadPhoto(String... params) {
-      TextureEditorActivity.loadPhotoInto(this.activity, this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      this.activity.placeImageOnPath(this.photoPath, this.activity.selectedImage.getRegion(), this.activity.selectedImage);
       return null;
    }
 

@@ -54,10 +54,10 @@ class SaveBitmapTask3 extends AsyncTask {
          this.activity.bitmapChanged = false;
       }
 
-      // The activity's pendingBitmap is released after the write, whether or not saving succeeded.
-      if (this.activity.pendingBitmap != null) {
-         this.activity.pendingBitmap.recycle();
-         this.activity.pendingBitmap = null;
+      // The activity's placeholderBitmap is released after the write, whether or not saving succeeded.
+      if (this.activity.placeholderBitmap != null) {
+         this.activity.placeholderBitmap.recycle();
+         this.activity.placeholderBitmap = null;
       }
 
       return null;

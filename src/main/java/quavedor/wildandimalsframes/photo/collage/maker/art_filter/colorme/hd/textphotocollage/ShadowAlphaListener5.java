@@ -15,7 +15,7 @@ class ShadowAlphaListener5 implements SeekBar.OnSeekBarChangeListener {
      * with offset -3,3 must match ShadowColorPickerListener.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.textView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
+        activity.textPreview.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

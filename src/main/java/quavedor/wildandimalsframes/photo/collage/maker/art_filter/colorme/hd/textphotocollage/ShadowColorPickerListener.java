@@ -14,7 +14,7 @@ class ShadowColorPickerListener implements i {
         // Kept for ShadowAlphaListener, whose radius and offset must match the 0.01, -3, 3 used
         // here.
         activity.shadowColor = color;
-        activity.textView.setShadowLayer(0.01f, -3, 3, color);
+        activity.textPreview.setShadowLayer(0.01f, -3, 3, color);
     }
 
     public void a(a dialog) {

@@ -14,22 +14,22 @@ class StickerTabClickListener implements View.OnClickListener {
      * stay visible.
      */
     public void onClick(View v) {
-        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stickerIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.backgroundIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        TextureEditorActivity.hideKeyboard(activity, activity.textView);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.VISIBLE);
-        activity.backgroundLabel.setVisibility(View.GONE);
-        activity.stickerLabel.setVisibility(View.VISIBLE);
+        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.VISIBLE);
         // The adapter is recreated on each click over the shared StickerData.gridItems.
-        activity.stickerAdapter2 = new StickerAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
-        activity.stickerGrid.setAdapter(activity.stickerAdapter2);
+        activity.shadowColorAdapter = new StickerAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -11,6 +11,6 @@ class StyleClickListenerA implements View.OnClickListener {
 
     public void onClick(View v) {
         // Points styleSelector at stylesA; the B to E listeners differ only in the set.
-        activity.styleSelector.setStyles(StickerData.stylesA);
+        activity.stickerAdapter3.setStickers(StickerData.stylesA);
     }
 }

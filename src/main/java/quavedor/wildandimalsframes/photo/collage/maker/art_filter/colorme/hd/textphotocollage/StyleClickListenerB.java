@@ -11,6 +11,6 @@ class StyleClickListenerB implements View.OnClickListener {
 
     public void onClick(View v) {
         // Points styleSelector at stylesB; only the set differs from the other style listeners.
-        activity.styleSelector.setStyles(StickerData.stylesB);
+        activity.stickerAdapter3.setStickers(StickerData.stylesB);
     }
 }

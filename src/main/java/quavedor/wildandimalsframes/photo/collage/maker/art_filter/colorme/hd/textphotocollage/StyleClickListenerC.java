@@ -11,6 +11,6 @@ class StyleClickListenerC implements View.OnClickListener {
 
     public void onClick(View v) {
         // Points styleSelector at stylesC; only the set differs from the other style listeners.
-        activity.styleSelector.setStyles(StickerData.stylesC);
+        activity.stickerAdapter3.setStickers(StickerData.stylesC);
     }
 }

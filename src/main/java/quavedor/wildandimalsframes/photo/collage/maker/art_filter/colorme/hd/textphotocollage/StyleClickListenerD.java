@@ -11,6 +11,6 @@ class StyleClickListenerD implements View.OnClickListener {
 
     public void onClick(View v) {
         // Points styleSelector at stylesD; only the set differs from the other style listeners.
-        activity.styleSelector.setStyles(StickerData.stylesD);
+        activity.stickerAdapter3.setStickers(StickerData.stylesD);
     }
 }

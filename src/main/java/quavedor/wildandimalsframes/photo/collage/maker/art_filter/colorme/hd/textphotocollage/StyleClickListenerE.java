@@ -11,6 +11,6 @@ class StyleClickListenerE implements View.OnClickListener {
 
     public void onClick(View v) {
         // Points styleSelector at stylesE; only the set differs from the other style listeners.
-        activity.styleSelector.setStyles(StickerData.stylesE);
+        activity.stickerAdapter3.setStickers(StickerData.stylesE);
     }
 }

@@ -12,7 +12,7 @@ class TextColorPickerListener implements i {
 
     public void a(a dialog, int color) {
         // Unlike background and shadow, the text color is not kept in a field.
-        activity.textView.setTextColor(color);
+        activity.textPreview.setTextColor(color);
     }
 
     public void a(a dialog) {

@@ -12,7 +12,7 @@ class TextFocusListener5 implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Losing focus hides the keyboard; gaining focus does nothing here.
         if (!hasFocus) {
-            activity.hideTextKeyboard();
+            activity.hideSoftKeyboard();
         }
     }
 }

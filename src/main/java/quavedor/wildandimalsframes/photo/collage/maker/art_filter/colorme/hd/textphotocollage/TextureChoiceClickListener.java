@@ -25,19 +25,19 @@ class TextureChoiceClickListener implements View.OnClickListener {
         } else if (PhotoCollageApp.textureIds[v.getId()] == R.drawable.gallerys) {
             // Gallery entry: the slider is reset, and the picked image comes back under request
             // code 300.
-            activity.textureSeekBar.setProgress(0);
+            activity.blurSeekBar.setProgress(0);
             AppUtils.enabled = true;
             activity.startActivityForResult(new Intent(activity, PhotoPickerActivity2.class), 300);
         } else {
             // Ordinary textures reset strength and slider to 0; tempBitmap starts as the same
             // bitmap as previewBitmap until a blur replaces it.
             AppUtils.enabled = false;
-            activity.textureStrength = 0;
-            activity.textureSeekBar.setProgress(0);
-            activity.selectedTexture = PhotoCollageApp.textureIds[v.getId()];
-            AppUtils.previewBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedTexture);
+            activity.textureMode = 0;
+            activity.blurSeekBar.setProgress(0);
+            activity.textureResId = PhotoCollageApp.textureIds[v.getId()];
+            AppUtils.previewBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureResId);
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureMask(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureBitmap(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
         }
     }
 }

@@ -23,7 +23,7 @@ class TextureColorPickerListener implements i {
         new Canvas(AppUtils.previewBitmap).drawColor(color);
         AppUtils.enabled = true;
         AppUtils.tempBitmap = AppUtils.previewBitmap;
-        parent.activity.collageView.setTexture(parent.activity.createShadowBitmap(parent.activity.createTextureMask(new BitmapDrawable(parent.activity.getResources(), AppUtils.previewBitmap))));
+        parent.activity.collageView.setTexture(parent.activity.createShadowBitmap(parent.activity.createTextureBitmap(new BitmapDrawable(parent.activity.getResources(), AppUtils.previewBitmap))));
     }
 
     public void a(a dialog) {

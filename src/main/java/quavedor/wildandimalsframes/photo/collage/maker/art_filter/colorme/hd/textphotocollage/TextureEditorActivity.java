@@ -69,9 +69,11 @@ public class TextureEditorActivity extends Activity
     private Dialog stickerDialog;
     Dialog fontDialog;
     private GridView stickerGrid;
+    int brushSize;
+    int alignMode = 1;
     GridView backgroundColorGrid;
-    TextColorAdapter textColorAdapter;
-    ShadowColorAdapter shadowColorAdapter;
+    BackgroundAdapter2 textColorAdapter;
+    StickerAdapter2 shadowColorAdapter;
     StickerAdapter3 stickerAdapter3;
     private View stickerPanel;
     private ImageView stickerIconOne, stickerIconTwo, stickerIconThree,
@@ -168,7 +170,7 @@ public class TextureEditorActivity extends Activity
         textureSelected = false;
     }
 
-    private void placeImageOnPath(String imagePath, Path clipPath, Object itemObj) {
+    void placeImageOnPath(String imagePath, Path clipPath, Object itemObj) {
         float[][] coordinates = collageTemplates
                 .getPointsForImage(collageIndex);
         // selectedIndex is 1-based, taken from onSizeChanged, so the row used is selectedIndex -
@@ -343,7 +345,7 @@ public class TextureEditorActivity extends Activity
         // Text size slider runs 0..50 and starts at 10.
         textSizeSeekBar.setMax(50);
         textSizeSeekBar.setProgress(10);
-        textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        textSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
         layoutButton = (ImageView) findViewById(R.id.layoutchnge);
         borderButton = (ImageView) findViewById(R.id.imgnbareks);
         borderPanel = (View) findViewById(R.id.chngerlayoutc);
@@ -376,7 +378,7 @@ public class TextureEditorActivity extends Activity
         density = getResources().getDisplayMetrics().density;
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
         blurSeekBar.setProgress(0);
-        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new TextureStrengthListener(this));
         // Picks a random texture; the two resources checked below are never used as the starting
         // texture and are swapped for the same fallback.
         textureResId = randomColor(PhotoCollageApp.textureIds);
@@ -405,7 +407,7 @@ public class TextureEditorActivity extends Activity
 
     private void setupTextInput() {
         textInput.addTextChangedListener(new TextInputWatcher(this));
-        textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        textInput.setOnFocusChangeListener(new TextFocusListener5(this));
     }
 
     final void hideSoftKeyboard() {
@@ -427,7 +429,7 @@ public class TextureEditorActivity extends Activity
                     (RelativeLayout) inflater.inflate(R.layout.loadasdo1,
                             null);
             container.setId(i);
-            container.setOnClickListener(new TextureClickListener(this));
+            container.setOnClickListener(new TextureChoiceClickListener(this));
             ImageView thumbnail = (ImageView) container
                     .findViewById(R.id.photorimgbtns);
             thumbnail.setImageResource(PhotoCollageApp.textureIds[i]);
@@ -574,9 +576,8 @@ public class TextureEditorActivity extends Activity
         int color = useSecondaryColor
                 ? prefs.getInt("color_2", 0xFFF31919)
                 : prefs.getInt("color_1", 0xFFF31919);
-        int customColor = 0xFFFF0000;
         yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                this, customColor, true, new ColorPickListener(this, prefs));
+                this, color, true, new ColorPickerListener(this, prefs));
         dialog.show();
     }
 
@@ -611,9 +612,9 @@ public class TextureEditorActivity extends Activity
 
                 LinearLayout flipLayout2 =
                         (LinearLayout) imageDialog.findViewById(R.id.fliperliouter);
-                flipLayout2.setOnClickListener(new FlipImageListener(this, imageDialog, item));
-                flipLayout.setOnClickListener(new ImageOptionListener(this, imageDialog, item));
-                replaceLayout.setOnClickListener(new ReplaceImageListener(this, imageDialog));
+                flipLayout2.setOnClickListener(new ApplyEffectClickListener(this, imageDialog, item));
+                flipLayout.setOnClickListener(new OpenInputClickListener2(this, imageDialog, item));
+                replaceLayout.setOnClickListener(new DialogStartActivityClickListener(this, imageDialog));
             } else {
                 final Dialog removeDialog = new Dialog(this);
                 removeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -628,9 +629,9 @@ public class TextureEditorActivity extends Activity
                 ImageView cancelButton = (ImageView) removeDialog
                         .findViewById(R.id.noimaglinyers);
                 confirmButton.setOnClickListener(
-                        new ConfirmRemoveListener(this, item, removeDialog));
+                        new RemoveItemClickListener(this, item, removeDialog));
                 cancelButton.setOnClickListener(
-                        new CancelRemoveListener(this, removeDialog));
+                        new DismissDialogClickListener6(this, removeDialog));
 
                 removeDialog.show();
             }
@@ -979,17 +980,17 @@ public class TextureEditorActivity extends Activity
         bottomContainer.getLayoutParams().width = AppConfig.size_x;
         bottomContainer.getLayoutParams().height = AppConfig.size_x;
         imageView.setImageBitmap(AppUtils.sharedBitmap);
-        imageView.setOnTouchImageViewListener(new CropTouchListener(this));
+        imageView.setOnTouchImageViewListener(new NoOpCallback(this));
         Button saveButton =
                 (Button) fullscreenDialog
                         .findViewById(R.id.savbttons);
         saveButton.setOnClickListener(
-                new CropSaveListener(this, bottomContainer));
+                new ApplyTextureClickListener(this, bottomContainer));
         Button rotateButton =
                 (Button) fullscreenDialog
                         .findViewById(R.id.chngerotatecrops);
         rotateButton.setOnClickListener(
-                new CropRotateListener(this, imageView));
+                new RotateClickListener(this, imageView));
         fullscreenDialog.show();
     }
 
@@ -1303,7 +1304,7 @@ public class TextureEditorActivity extends Activity
         fontDialog.show();
         RelativeLayout relativeLayout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
         // Half-height-ish panel: a 1920-pixel screen gives 1920 / 2.2 = 872 after truncation.
-        relativeLayout.getLayoutParams().height = (int) (ScreenInfo.screenHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
         colorIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
         styleIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
         textColorIcon = (ImageView) fontDialog.findViewById(R.id.colotxts);
@@ -1326,18 +1327,18 @@ public class TextureEditorActivity extends Activity
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
         textPreview.setGravity(Gravity.CENTER);
         opacitySeekBar
-                .setOnSeekBarChangeListener(new OpacitySeekListener(
+                .setOnSeekBarChangeListener(new BackgroundAlphaListener6(
                         TextureEditorActivity.this));
         shadowSeekBar
-                .setOnSeekBarChangeListener(new ShadowSeekListener(
+                .setOnSeekBarChangeListener(new ShadowAlphaListener5(
                         TextureEditorActivity.this));
-        doneIcon.setOnClickListener(new DoneIconListener(this));
-        backgroundColorIcon.setOnClickListener(new BackgroundColorIconListener(this));
-        shadowIcon.setOnClickListener(new ShadowIconListener(this));
-        fontIcon.setOnClickListener(new FontIconListener(this));
-        textColorIcon.setOnClickListener(new TextColorIconListener(this));
-        styleIcon.setOnClickListener(new StyleIconListener(this));
-        colorIcon.setOnClickListener(new ColorIconListener(this));
+        doneIcon.setOnClickListener(new OkClickListener(this));
+        backgroundColorIcon.setOnClickListener(new BackgroundTabClickListener(this));
+        shadowIcon.setOnClickListener(new StickerTabClickListener(this));
+        fontIcon.setOnClickListener(new AlignClickListener(this));
+        textColorIcon.setOnClickListener(new ColorTabClickListener(this));
+        styleIcon.setOnClickListener(new FontTabClickListener5(this));
+        colorIcon.setOnClickListener(new KeyboardClickListener(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open as the font dialog appears.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -1384,11 +1385,11 @@ public class TextureEditorActivity extends Activity
         stickerIconFour = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka5);
         stickerIconFive = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-        stickerIconOne.setOnClickListener(new StickerIconOneListener(this));
-        stickerIconTwo.setOnClickListener(new StickerIconTwoListener(this));
-        stickerIconThree.setOnClickListener(new StickerIconThreeListener(this));
-        stickerIconFour.setOnClickListener(new StickerIconFourListener(this));
-        stickerIconFive.setOnClickListener(new StickerIconFiveListener(this));
+        stickerIconOne.setOnClickListener(new StyleClickListenerA(this));
+        stickerIconTwo.setOnClickListener(new StyleClickListenerB(this));
+        stickerIconThree.setOnClickListener(new StyleClickListenerC(this));
+        stickerIconFour.setOnClickListener(new StyleClickListenerD(this));
+        stickerIconFive.setOnClickListener(new StyleClickListenerE(this));
         stickerDialog.show();
     }
 
@@ -1453,7 +1454,7 @@ public class TextureEditorActivity extends Activity
         // The grid entry #123123 opens the custom colour picker instead of colouring the text.
         if (Color.parseColor("#123123") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    this, 0xFFFF0000, true, new TextColorPickListener(this));
+                    this, 0xFFFF0000, true, new TextColorPickerListener(this));
             dialog.show();
         } else {
             textPreview.setTextColor(color);
@@ -1466,7 +1467,7 @@ public class TextureEditorActivity extends Activity
         // other value is applied as is.
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    this, 0xFFFF0000, true, new BackgroundColorPickListener(this));
+                    this, 0xFFFF0000, true, new BackgroundColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
@@ -1506,7 +1507,7 @@ public class TextureEditorActivity extends Activity
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(
-                    this, 0xFFFF0000, true, new ShadowColorPickListener(this));
+                    this, 0xFFFF0000, true, new ShadowColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0;

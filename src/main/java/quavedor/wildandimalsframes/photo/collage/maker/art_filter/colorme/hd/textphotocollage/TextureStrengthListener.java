@@ -12,7 +12,7 @@ class TextureStrengthListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only records the value; the texture is rebuilt once the drag ends.
-        activity.textureStrength = progress;
+        activity.textureMode = progress;
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -22,12 +22,12 @@ class TextureStrengthListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Strength 0 uses previewBitmap unblurred and moves strength to 1; otherwise tempBitmap
         // holds a copy blurred at that strength.
-        if (activity.textureStrength == 0) {
-            activity.textureStrength = 1;
-            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureMask(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
+        if (activity.textureMode == 0) {
+            activity.textureMode = 1;
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureBitmap(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
         } else {
-            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.textureStrength);
-            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureMask(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
+            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.textureMode);
+            activity.collageView.setTexture(activity.createShadowBitmap(activity.createTextureBitmap(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
         }
     }
 }
