@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import yuku.ambilwarna.a;
 
 class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    BackgroundColorPickListener3(TextEditorActivity textEditorActivity) {
+    BackgroundColorPickListener3(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
@@ -19,7 +19,7 @@ class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
      */
     @Override
     public void a(a aVar, int i) {
-        this.activity.backColor = i;
-        this.activity.textView.setBackgroundColor(i);
+        this.activity.textBackgroundColor = i;
+        this.activity.styledTextView.setBackgroundColor(i);
     }
 }

@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.widget.SeekBar;
 
 class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    BrushSizeSeekBarListener2(TextEditorActivity textEditorActivity) {
+    BrushSizeSeekBarListener2(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.a;
 
 class ColorSavePickListener implements yuku.ambilwarna.i {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final SharedPreferences preferences;
 
-    ColorSavePickListener(TextEditorActivity textEditorActivity, SharedPreferences sharedPreferences) {
+    ColorSavePickListener(Xpoetrasajo1 textEditorActivity, SharedPreferences sharedPreferences) {
         this.activity = textEditorActivity;
         this.preferences = sharedPreferences;
     }

@@ -29,7 +29,7 @@ public class ColorSwatchBuilder
 		// Kept in static fields because the swatch click listeners read colorValues when tapped,
 		// not when built.
 		colorValues	= AppState2.colors;
-		imageResIds = ColorIcons.iconIds;
+		imageResIds = ThumbnailResources.iconIds;
 
 		//Create swatch for each color
 		for (int i = 0; i < colorValues.length; i++)

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DismissDialogClickListener8 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final Dialog dialog;
 
-    DismissDialogClickListener8(TextEditorActivity textEditorActivity, Dialog dialog) {
+    DismissDialogClickListener8(Xpoetrasajo1 textEditorActivity, Dialog dialog) {
         this.activity = textEditorActivity;
         this.dialog = dialog;
     }

@@ -7,9 +7,9 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 class EmptyEffectCallback implements EffectCallback {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    EmptyEffectCallback(PhotoEditorActivity activity) {
+    EmptyEffectCallback(Xpoetrasajo1 activity) {
         this.activity = activity;
     }
 

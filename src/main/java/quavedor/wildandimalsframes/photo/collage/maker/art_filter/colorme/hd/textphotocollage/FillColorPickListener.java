@@ -30,6 +30,6 @@ class FillColorPickListener implements yuku.ambilwarna.i {
         // previewBitmap.
         AppUtils.enabled = true;
         AppUtils.tempBitmap = AppUtils.previewBitmap;
-        this.parent.activity.collageView.setTexture(this.parent.activity.blurAlphaMask(this.parent.activity.createTextureMask(new BitmapDrawable(this.parent.activity.getResources(), AppUtils.previewBitmap))));
+        this.parent.activity.collageView.setTexture(this.parent.activity.blurAlphaMask(this.parent.activity.applyTexture(new BitmapDrawable(this.parent.activity.getResources(), AppUtils.previewBitmap))));
     }
 }

@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 class FocusLostListener implements View.OnFocusChangeListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    FocusLostListener(TextEditorActivity textEditorActivity) {
+    FocusLostListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 

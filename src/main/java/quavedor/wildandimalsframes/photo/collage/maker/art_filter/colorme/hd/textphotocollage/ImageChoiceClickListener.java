@@ -11,24 +11,24 @@ import yuku.ambilwarna.a;
  * Texture grid handler. Ids must lie in 0..textureResources.length-1, otherwise the lookup throws.
  */
 class ImageChoiceClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    ImageChoiceClickListener(TextEditorActivity textEditorActivity) {
+    ImageChoiceClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
         // View ids index the texture resource table
-        if (AppState2.textureResources[view.getId()] == R.drawable.txtpltfont) {
+        if (AppState2.textures[view.getId()] == R.drawable.txtpltfont) {
             // -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
             a colorPicker = new a(this.activity, -65536, true, new FillColorPickListener(this));
             colorPicker.d();
             return;
-        } else if (AppState2.textureResources[view.getId()] == R.drawable.gallerys) {
+        } else if (AppState2.textures[view.getId()] == R.drawable.gallerys) {
             // Gallery entry: clears the slider, sets AppUtils.enabled and waits for a result under
             // request code 300.
-            this.activity.textureSeekBar.setProgress(0);
+            this.activity.blurSeekBar.setProgress(0);
             AppUtils.enabled = true;
             this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity2.class), 300);
             return;
@@ -36,12 +36,12 @@ class ImageChoiceClickListener implements View.OnClickListener {
             // Any other entry resets the blur level and loads that resource as the new unblurred
             // preview; tempBitmap points at the same bitmap.
             AppUtils.enabled = false;
-            this.activity.textureProgress = 0;
-            this.activity.textureSeekBar.setProgress(0);
-            this.activity.selectedTextureRes = AppState2.textureResources[view.getId()];
-            AppUtils.previewBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.selectedTextureRes);
+            this.activity.textureIndex = 0;
+            this.activity.blurSeekBar.setProgress(0);
+            this.activity.textureResId = AppState2.textures[view.getId()];
+            AppUtils.previewBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.createTextureMask(new BitmapDrawable(this.activity.getResources(), AppUtils.previewBitmap))));
+            this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.applyTexture(new BitmapDrawable(this.activity.getResources(), AppUtils.previewBitmap))));
             return;
         }
     }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class InterstitialCloseListener3 extends AdListener {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    InterstitialCloseListener3(PhotoEditorActivity activity) {
+    InterstitialCloseListener3(Xpoetrasajo1 activity) {
         this.activity = activity;
     }
 

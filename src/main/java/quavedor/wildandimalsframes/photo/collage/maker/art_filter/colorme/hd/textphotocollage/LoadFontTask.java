@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Loads a photo, not a font: calls activity.loadPhoto with the first execute argument on a worker
+ * Loads a photo, not a font: calls activity.addTextSticker with the first execute argument on a worker
  * thread.
  */
 class LoadFontTask extends AsyncTask<String, Void, Bitmap> {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     ProgressDialogHelper dialog;
 
-    LoadFontTask(TextEditorActivity textEditorActivity) {
+    LoadFontTask(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
@@ -30,7 +30,7 @@ class LoadFontTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadFont(String... strArr) {
         // execute must get at least one string; an empty call throws
         // ArrayIndexOutOfBoundsException here.
-        this.activity.loadPhoto(strArr[0]);
+        this.activity.addTextSticker(strArr[0]);
         return null;
     }
 

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Replaces the photo of activity.selectedSticker with the image at photoPath and shows a progress
+ * Replaces the photo of activity.selectedItem with the image at photoPath and shows a progress
  * dialog meanwhile.
  */
 class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     ProgressDialogHelper dialog;
     private final String photoPath;
 
-    LoadPhotoTask6(TextEditorActivity textEditorActivity, String str) {
+    LoadPhotoTask6(Xpoetrasajo1 textEditorActivity, String str) {
         this.activity = textEditorActivity;
         this.photoPath = str;
     }
@@ -32,7 +32,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap loadPhoto(String... strArr) {
         // Runs on the worker thread and calls selectedSticker.getRegion(), so selectedSticker must
         // be non-null; the execute arguments are ignored.
-        this.activity.replaceStickerPhoto(this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+        this.activity.addTextWithPath(this.photoPath, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
         return null;
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenGalleryClickListener2 implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final Dialog dialog;
 
-    OpenGalleryClickListener2(TextEditorActivity textEditorActivity, Dialog dialog) {
+    OpenGalleryClickListener2(Xpoetrasajo1 textEditorActivity, Dialog dialog) {
         this.activity = textEditorActivity;
         this.dialog = dialog;
     }

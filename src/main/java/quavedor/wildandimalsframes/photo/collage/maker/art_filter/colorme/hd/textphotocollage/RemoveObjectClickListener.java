@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class RemoveObjectClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final Dialog dialog;
     private final Object target;
 
-    RemoveObjectClickListener(TextEditorActivity textEditorActivity, Object obj, Dialog dialog) {
+    RemoveObjectClickListener(Xpoetrasajo1 textEditorActivity, Object obj, Dialog dialog) {
         this.activity = textEditorActivity;
         this.target = obj;
         this.dialog = dialog;

@@ -8,10 +8,10 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 
 class RotateBitmapListener implements View.OnClickListener {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final CropImageView imageView;
 
-    RotateBitmapListener(PhotoEditorActivity activity, CropImageView imageView) {
+    RotateBitmapListener(Xpoetrasajo1 activity, CropImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }

@@ -13,10 +13,10 @@ import java.util.Calendar;
  * OpenImageTask.
  */
 class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask5(TextEditorActivity textEditorActivity, Bitmap bitmap) {
+    SaveBitmapTask5(Xpoetrasajo1 textEditorActivity, Bitmap bitmap) {
         this.activity = textEditorActivity;
         this.bitmap = bitmap;
     }
@@ -29,9 +29,9 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the activity, so it stays reachable after this task ends.
-        this.activity.progressDialog = new ProgressDialogHelper(this.activity);
-        this.activity.progressDialog.setMessage("Flip Photo...");
-        this.activity.progressDialog.show();
+        this.activity.progressHelper = new ProgressDialogHelper(this.activity);
+        this.activity.progressHelper.setMessage("Flip Photo...");
+        this.activity.progressHelper.show();
     }
 
 
@@ -49,21 +49,21 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         try {
             // pendingPath is set before writing, so it is non-null even if the write fails;
             // hasPendingEdit records whether it succeeded.
-            this.activity.pendingPath = file.getAbsolutePath();
+            this.activity.currentPath = file.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            this.activity.hasPendingEdit = true;
+            this.activity.hasChanges = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.hasPendingEdit = false;
+            this.activity.hasChanges = false;
         }
         // pendingBitmap is recycled whether or not the write succeeded.
-        if (this.activity.pendingBitmap != null) {
-            this.activity.pendingBitmap.recycle();
-            this.activity.pendingBitmap = null;
+        if (this.activity.cachedBitmap != null) {
+            this.activity.cachedBitmap.recycle();
+            this.activity.cachedBitmap = null;
         }
         // Always null; onPostExecute ignores its argument.
         return null;
@@ -76,8 +76,8 @@ protected void onPostExecute(Bitmap bitmap) {
 
  protected void openSavedImage(Bitmap bitmap) {
         try {
-            if (this.activity.pendingPath != null) {
-                new OpenImageTask(this.activity, this.activity.pendingPath).execute(new String[]{this.activity.pendingPath});
+            if (this.activity.currentPath != null) {
+                new OpenImageTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

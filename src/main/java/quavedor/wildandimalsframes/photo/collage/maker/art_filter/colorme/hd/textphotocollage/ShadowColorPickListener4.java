@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import yuku.ambilwarna.a;
 
 class ShadowColorPickListener4 implements yuku.ambilwarna.i {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    ShadowColorPickListener4(TextEditorActivity textEditorActivity) {
+    ShadowColorPickListener4(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
@@ -15,9 +15,9 @@ class ShadowColorPickListener4 implements yuku.ambilwarna.i {
 
     @Override
     public void a(a aVar, int i) {
-        this.activity.shadowColor = i;
+        this.activity.textShadowColor = i;
         // Radius 0.01 and offset -3, 3 (left and down) are fixed; only the color varies, and it is
         // kept in shadowColor.
-        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        this.activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 }

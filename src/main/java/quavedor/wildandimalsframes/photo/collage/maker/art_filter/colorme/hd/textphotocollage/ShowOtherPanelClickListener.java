@@ -7,32 +7,32 @@ import android.view.View;
  * all bars.
  */
 class ShowOtherPanelClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    ShowOtherPanelClickListener(TextEditorActivity textEditorActivity) {
+    ShowOtherPanelClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.sizeIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        TextEditorActivity.resetTextInput(this.activity, this.activity.textView);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.colorTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
         // 0 is View.VISIBLE and 8 is View.GONE; exactly one grid is shown and all four seek bars
         // are hidden.
         this.activity.fontGrid.setVisibility(0);
+        this.activity.textColorGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
-        this.activity.opacityBar.setVisibility(8);
-        this.activity.shadowBar.setVisibility(8);
-        this.activity.textureBar.setVisibility(8);
-        this.activity.sizeBar.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.linkLayout.setVisibility(8);
+        this.activity.boldLayout.setVisibility(8);
         // A new adapter over fontAssetPaths is built on every tap.
-        this.activity.fontGridAdapter = new FontAdapter2(this.activity, R.layout.loadasdz1, this.activity.fontAssetPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.fontGridAdapter);
+        this.activity.fontAdapter = new FontAdapter2(this.activity, R.layout.loadasdz1, this.activity.fontAssetPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -4,32 +4,32 @@ import android.view.View;
 
 class ShowStyleListener implements View.OnClickListener {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    ShowStyleListener(PhotoEditorActivity activity) {
+    ShowStyleListener(Xpoetrasajo1 activity) {
         this.activity = activity;
     }
 
     public void onClick(View view) {
-        this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Highlights only the background tab and resets every other tab.
-        this.activity.backgroundTab.setBackgroundResource(R.color.backpintpaint);
-        this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
-        PhotoEditorActivity.hideKeyboard(this.activity, this.activity.editText);
+        this.activity.backgroundColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. Only the background grid and its alpha
         // slider remain visible.
-        this.activity.fontLayout.setVisibility(8);
-        this.activity.colorLayout.setVisibility(8);
-        this.activity.backgroundGrid.setVisibility(0);
-        this.activity.shadowGrid.setVisibility(8);
-        this.activity.backgroundAlphaLayout.setVisibility(0);
-        this.activity.shadowAlphaLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.textColorGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.linkLayout.setVisibility(0);
+        this.activity.boldLayout.setVisibility(8);
         // Builds a new adapter on every click, so the grid always reflects StickerData.colors.
         this.activity.backgroundAdapter = new BackgroundAdapter2(this.activity, R.layout.loadxasdc1, StickerData.colors, this.activity);
-        this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
+        this.activity.colorGrid.setAdapter(this.activity.backgroundAdapter);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * the set.
  */
 class StyleAClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    StyleAClickListener(TextEditorActivity textEditorActivity) {
+    StyleAClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerPanel.showStickers(StickerData.firstStickers);
+        this.activity.stickerGridAdapter.setStickers(StickerData.firstStickers);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * the set.
  */
 class StyleBClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    StyleBClickListener(TextEditorActivity textEditorActivity) {
+    StyleBClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerPanel.showStickers(StickerData.secondStickers);
+        this.activity.stickerGridAdapter.setStickers(StickerData.secondStickers);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * the set.
  */
 class StyleDClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    StyleDClickListener(TextEditorActivity textEditorActivity) {
+    StyleDClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerPanel.showStickers(StickerData.fourthStickers);
+        this.activity.stickerGridAdapter.setStickers(StickerData.fourthStickers);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * the set.
  */
 class StyleEClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    StyleEClickListener(TextEditorActivity textEditorActivity) {
+    StyleEClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerPanel.showStickers(StickerData.fifthStickers);
+        this.activity.stickerGridAdapter.setStickers(StickerData.fifthStickers);
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * the set.
  */
 class StyleFClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    StyleFClickListener(TextEditorActivity textEditorActivity) {
+    StyleFClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerPanel.showStickers(StickerData.sixthStickers);
+        this.activity.stickerGridAdapter.setStickers(StickerData.sixthStickers);
     }
 }

@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    TextBackgroundAlphaListener(PhotoEditorActivity activity) {
+    TextBackgroundAlphaListener(Xpoetrasajo1 activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
      * progress 0 hides the background.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.editText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.styledTextView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import yuku.ambilwarna.a;
 
 class TextColorPickListener4 implements yuku.ambilwarna.i {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    TextColorPickListener4(TextEditorActivity textEditorActivity) {
+    TextColorPickListener4(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
@@ -19,6 +19,6 @@ class TextColorPickListener4 implements yuku.ambilwarna.i {
      */
     @Override
     public void a(a aVar, int i) {
-        this.activity.textView.setTextColor(i);
+        this.activity.styledTextView.setTextColor(i);
     }
 }

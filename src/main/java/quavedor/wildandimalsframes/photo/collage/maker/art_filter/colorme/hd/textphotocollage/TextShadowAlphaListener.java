@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
-    final PhotoEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    TextShadowAlphaListener(PhotoEditorActivity activity) {
+    TextShadowAlphaListener(Xpoetrasajo1 activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
      * alpha follows the seek bar.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.editText.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
+        this.activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.textShadowColor), Color.green(this.activity.textShadowColor), Color.blue(this.activity.textShadowColor)));
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -8,15 +8,15 @@ import android.widget.SeekBar;
  * once, on release.
  */
 class TextureSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    TextureSeekBarListener3(TextEditorActivity textEditorActivity) {
+    TextureSeekBarListener3(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.textureProgress = i;
+        this.activity.textureIndex = i;
     }
 
     @Override
@@ -27,13 +27,13 @@ class TextureSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // At zero the unblurred previewBitmap is applied as is and the stored progress is bumped
         // to 1; tempBitmap is left untouched here.
-        if (this.activity.textureProgress == 0) {
-            this.activity.textureProgress = 1;
-            this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.createTextureMask(new BitmapDrawable(this.activity.getResources(), AppUtils.previewBitmap))));
+        if (this.activity.textureIndex == 0) {
+            this.activity.textureIndex = 1;
+            this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.applyTexture(new BitmapDrawable(this.activity.getResources(), AppUtils.previewBitmap))));
             return;
         }
         // previewBitmap is not reassigned, so each release blurs from the same source.
-        AppUtils.tempBitmap = this.activity.blurBitmapByProgress(AppUtils.previewBitmap, this.activity.textureProgress);
-        this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.createTextureMask(new BitmapDrawable(this.activity.getResources(), AppUtils.tempBitmap))));
+        AppUtils.tempBitmap = this.activity.applyBlurEffect(AppUtils.previewBitmap, this.activity.textureIndex);
+        this.activity.collageView.setTexture(this.activity.blurAlphaMask(this.activity.applyTexture(new BitmapDrawable(this.activity.getResources(), AppUtils.tempBitmap))));
     }
 }

@@ -8,21 +8,21 @@ import android.view.inputmethod.InputMethodManager;
  * (SHOW_FORCED) and 1 (HIDE_IMPLICIT_ONLY), so a second tap hides it again.
  */
 class ToggleKeyboardClickListener implements View.OnClickListener {
-    final TextEditorActivity activity;
+    final Xpoetrasajo1 activity;
 
-    ToggleKeyboardClickListener(TextEditorActivity textEditorActivity) {
+    ToggleKeyboardClickListener(Xpoetrasajo1 textEditorActivity) {
         this.activity = textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.textIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.sizeIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

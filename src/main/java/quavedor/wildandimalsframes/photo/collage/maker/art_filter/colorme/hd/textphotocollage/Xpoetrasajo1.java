@@ -139,7 +139,7 @@ public class Xpoetrasajo1 extends Activity implements
 	 * Replaces the tapped photo with the image loaded from the given path,
 	 * keeping its frame.
 	 */
-	private void addTextWithPath(String textContent, Path clipPath,
+	void addTextWithPath(String textContent, Path clipPath,
 			Object item) {
 		// Needs selectedRectIndex in range, strokeSegment set by onItemSelected and screenSize set
 		// in onCreate. item is cast to ImageItem below, so another type throws.
@@ -208,7 +208,7 @@ public class Xpoetrasajo1 extends Activity implements
 	 * Adds the loaded image as a new photo in the selected cell, clipped to that cell's outline.
 	 * Each call advances stickerCounter, which the save handler checks.
 	 */
-	private void addTextSticker(String textContent) {
+	void addTextSticker(String textContent) {
 		float[][] layout = appState.getCenters(collageIndex);
 		float[][][] strokes = CollageShapes.getShapePoints(collageIndex);
 
@@ -336,7 +336,7 @@ public class Xpoetrasajo1 extends Activity implements
 
 	private void setupTextInput() {
 		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+		textInput.setOnFocusChangeListener(new FocusLostListener(this));
 	}
 
 	/**
@@ -365,7 +365,7 @@ public class Xpoetrasajo1 extends Activity implements
 							quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.layout.loadasdo1,
 							null);
 			namePlateView.setId(i);
-			namePlateView.setOnClickListener(new TextureClickListener(this));
+			namePlateView.setOnClickListener(new ImageChoiceClickListener(this));
 			((ImageView) namePlateView.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.photorimgbtns))
 					.setImageResource(AppState2.textures[i]);
 
@@ -542,7 +542,7 @@ public class Xpoetrasajo1 extends Activity implements
 		}
 
 		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-				this, -65536, true, new DrawColorPickerListener(this,
+				this, currentColor, true, new ColorSavePickListener(this,
 						prefs));
 		colorPicker.d();
 	}
@@ -580,15 +580,15 @@ public class Xpoetrasajo1 extends Activity implements
 			LinearLayout flipLayout = (LinearLayout) dialog
 					.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.fliperliouter);
 
-			cancelLayout.setOnClickListener(new DismissDialogClickListener(this, dialog));
+			cancelLayout.setOnClickListener(new DismissDialogClickListener8(this, dialog));
 
-			flipLayout.setOnClickListener(new FlipPhotoClickListener(this,
+			flipLayout.setOnClickListener(new FlipPhotoListener(this,
 					dialog, item));
 
 			buttonLayout.setOnClickListener(new EditPhotoClickListener(this,
 					dialog, item));
 
-			pickLayout.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
+			pickLayout.setOnClickListener(new OpenGalleryClickListener2(this, dialog));
 		} else {
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -602,8 +602,8 @@ public class Xpoetrasajo1 extends Activity implements
 			ImageView cancelButton = (ImageView) dialog
 					.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.noimaglinyers);
 
-			okButton.setOnClickListener(new RemoveItemClickListener(this, item, dialog));
-			cancelButton.setOnClickListener(new CancelRemoveClickListener(this, dialog));
+			okButton.setOnClickListener(new RemoveObjectClickListener(this, item, dialog));
+			cancelButton.setOnClickListener(new DismissDialogClickListener8(this, dialog));
 
 			dialog.show();
 		}
@@ -811,13 +811,13 @@ public class Xpoetrasajo1 extends Activity implements
 		cropLayout.getLayoutParams().width = AppConfig.size_x;
 		cropLayout.getLayoutParams().height = AppConfig.size_x;
 		cropImageView.setImageBitmap(AppUtils.sharedBitmap);
-		cropImageView.setOnTouchImageViewListener(new CropTouchListener(this));
+		cropImageView.setOnTouchImageViewListener(new EmptyEffectCallback(this));
 		((Button) cropDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.savbttons))
-				.setOnClickListener(new CropSaveClickListener(this, cropLayout));
+				.setOnClickListener(new ApplyTextureListener(this, cropLayout));
 		((Button) cropDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.chngerotatecrops))
-				.setOnClickListener(new CropRotateClickListener(this, cropImageView));
+				.setOnClickListener(new RotateBitmapListener(this, cropImageView));
 		cropDialog.show();
 	}
 
@@ -833,7 +833,7 @@ public class Xpoetrasajo1 extends Activity implements
 			case 100:
 				if (resultCode == RESULT_OK) {
 					if (data != null && data.getStringExtra("path") != null) {
-						new LoadPhotoTask(this)
+						new LoadFontTask(this)
 								.execute(new String[] { data
 										.getStringExtra("path") });
 					}
@@ -845,7 +845,7 @@ public class Xpoetrasajo1 extends Activity implements
 				try {
 					String _cropPath = data.getExtras().getString("savepath");
 					if (_cropPath != null) {
-						new LoadCroppedPhotoTask(this, _cropPath)
+						new LoadPhotoTask6(this, _cropPath)
 								.execute(new String[] { _cropPath });
 					}
 				} catch (Exception e) {
@@ -859,7 +859,7 @@ public class Xpoetrasajo1 extends Activity implements
 					if (data != null) {
 						final String imgPath = data.getStringExtra("path");
 						if (imgPath != null) {
-							new LoadGalleryPhotoTask(this, imgPath)
+							new LoadPhotoTask6(this, imgPath)
 									.execute(new String[] { imgPath });
 						}
 					}
@@ -910,6 +910,7 @@ public class Xpoetrasajo1 extends Activity implements
 	ImageItem selectedItem;
 	private float density;
 	private SeekBar fontSizeSeekBar;
+	int brushSize;
 	ProgressDialogHelper progressHelper;
 
 	private static File cacheDirectory;
@@ -1126,7 +1127,7 @@ public class Xpoetrasajo1 extends Activity implements
 	ImageView colorTextButton;
 	ColorAdapter2 colorAdapter2Unused;
 	GridView textColorGrid;
-	ShadowAdapter2 shadowAdapter;
+	StickerAdapter2 shadowAdapter;
 
 	@SuppressLint("NewApi")
 	private void showFontDialog() {
@@ -1141,7 +1142,7 @@ public class Xpoetrasajo1 extends Activity implements
 		RelativeLayout fontTabLayout = (RelativeLayout) fontDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.colfnots);
 		// Example: screenHeight 1920 / 2.2 = 872.7, stored as 872.
-		fontTabLayout.getLayoutParams().height =  (int) (Xpoetrasajx1.screenHeight / 2.2);
+		fontTabLayout.getLayoutParams().height =  (int) (AppConfig.size_y / 2.2);
 		keyboardButton = (ImageView) fontDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.imcviersd);
 		styleButton = (ImageView) fontDialog
@@ -1177,15 +1178,15 @@ public class Xpoetrasajo1 extends Activity implements
 
 		styledTextView.setGravity(Gravity.CENTER);
 
-		opacitySeekBar.setOnSeekBarChangeListener(new TextOpacitySeekBarListener(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowOpacitySeekBarListener(this));
-		confirmButton.setOnClickListener(new FontConfirmClickListener(this));
-		backgroundColorButton.setOnClickListener(new BackgroundColorTabClickListener(this));
-		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener(this));
-		alignButton.setOnClickListener(new AlignTabClickListener(this));
-		colorTextButton.setOnClickListener(new TextColorTabClickListener(this));
-		styleButton.setOnClickListener(new StyleTabClickListener(this));
-		keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
+		confirmButton.setOnClickListener(new ConfirmTextListener(this));
+		backgroundColorButton.setOnClickListener(new ShowStyleListener(this));
+		shadowColorButton.setOnClickListener(new ShowShadowListener(this));
+		alignButton.setOnClickListener(new AlignCycleClickListener(this));
+		colorTextButton.setOnClickListener(new ShowListPanelClickListener(this));
+		styleButton.setOnClickListener(new ShowOtherPanelClickListener(this));
+		keyboardButton.setOnClickListener(new ToggleKeyboardClickListener(this));
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
 				.toggleSoftInput(2, 1);
 	}
@@ -1271,11 +1272,11 @@ public class Xpoetrasajo1 extends Activity implements
 		stickerIconSeven = (ImageView) stickerDialog
 				.findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.imgstcka7);
 
-		stickerIconOne.setOnClickListener(new StickerTabOneClickListener(this));
-		stickerIconEight.setOnClickListener(new StickerTabEightClickListener(this));
-		stickerIconTwo.setOnClickListener(new StickerTabTwoClickListener(this));
-		stickerIconFive.setOnClickListener(new StickerTabFiveClickListener(this));
-		stickerIconSeven.setOnClickListener(new StickerTabSevenClickListener(this));
+		stickerIconOne.setOnClickListener(new StyleAClickListener(this));
+		stickerIconEight.setOnClickListener(new StyleBClickListener(this));
+		stickerIconTwo.setOnClickListener(new StyleDClickListener(this));
+		stickerIconFive.setOnClickListener(new StyleEClickListener(this));
+		stickerIconSeven.setOnClickListener(new StyleFClickListener(this));
 
 		stickerDialog.show();
 	}
@@ -1343,7 +1344,7 @@ public class Xpoetrasajo1 extends Activity implements
 	private void saveCollageBitmap(Bitmap bitmap)
 			throws FileNotFoundException {
 		// Saving runs as an async task that receives the bitmap.
-		new SaveCollageTask(this,
+		new CollageSaveTask(this,
 				this, bitmap).execute(new Void[0]);
 	}
 
@@ -1384,7 +1385,7 @@ public class Xpoetrasajo1 extends Activity implements
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.setAdListener(new InterstitialCloseListener3(this));
 		loadInterstitial();
 		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 			bannerAdView = (AdView) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.mainLayout1);
@@ -1446,7 +1447,7 @@ public class Xpoetrasajo1 extends Activity implements
 		// Drives BrushSizeChangeListener: range 0–50, starting at 10.
 		fontSizeSeekBar.setMax(50);
 		fontSizeSeekBar.setProgress(10);
-		fontSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+		fontSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener2(this));
 
 		loadFontViews();
 
@@ -1481,7 +1482,7 @@ public class Xpoetrasajo1 extends Activity implements
 		blurSeekBar = ((SeekBar) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.blursekbars));
 		blurSeekBar.setProgress(0);
 
-		blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+		blurSeekBar.setOnSeekBarChangeListener(new TextureSeekBarListener3(this));
 
 		// A random entry of AppState2.textures. Two entries that appear as panel tiles are swapped
 		// for a fixed texture here.
@@ -1586,7 +1587,7 @@ public class Xpoetrasajo1 extends Activity implements
 		// applied directly.
 		if (Color.parseColor("#123123") == textColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new TextColorPickerListener(this));
+					this, -65536, true, new TextColorPickListener4(this));
 			colorPicker.d();
 		} else {
 			styledTextView.setTextColor(textColor);
@@ -1600,7 +1601,7 @@ public class Xpoetrasajo1 extends Activity implements
 		// opacity bar returns to 255 in every branch.
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new BackgroundColorPickerListener(this));
+					this, -65536, true, new BackgroundColorPickListener3(this));
 			colorPicker.d();
 		} else {
 			if (Color.parseColor("#123123") == backgroundColor) {
@@ -1619,7 +1620,7 @@ public class Xpoetrasajo1 extends Activity implements
 	public void onShadowColorSelected(int shadowColor) {
 		if (Color.parseColor("#f2f1f0") == shadowColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new ShadowColorPickerListener(this));
+					this, -65536, true, new ShadowColorPickListener4(this));
 			colorPicker.d();
 		} else {
 			if (Color.parseColor("#123123") == shadowColor) {
