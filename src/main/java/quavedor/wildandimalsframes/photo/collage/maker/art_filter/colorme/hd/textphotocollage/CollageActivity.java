@@ -64,6 +64,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class CollageActivity extends Activity implements View.OnClickListener, SelectionListener, SizeChangeListener, ItemSelectionListener {
 
     private static File saveDirectory;
+    /**
+     * A piece of a hidden string (PhotoEditorApp.baseUrl). Its value is not in the code, so it stays
+     * empty.
+     */
+    public static String pathPart = "";
     private String[] labels = {"God", "God", "God",
             "God", "God", "God",
             "God", "God", "God",
