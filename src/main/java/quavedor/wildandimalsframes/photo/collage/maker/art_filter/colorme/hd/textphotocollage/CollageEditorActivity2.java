@@ -42,6 +42,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -55,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 /**
  * This is the collage editor screen. It puts picked photos into the slot outlines of the current
@@ -96,6 +98,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private String fontName;
 	private TextSticker textElement;
 	Dialog fontDialog;
+	Dialog cropDialog;
 	StickerAdapter2 shadowAdapter;
 	StyledTextView fontTextView;
 	int scale = 1;
@@ -476,6 +479,53 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		b = dst;
 
 		return b;
+	}
+
+	/**
+	 * Same masking as applyTexture, but the drawable is drawn once, stretched over the whole frame.
+	 */
+	protected Bitmap applyTexture(BitmapDrawable drawable)
+	{
+		Bitmap destinationbitmap = collageView.getBitmap();
+		int width = destinationbitmap.getWidth();
+		int height = destinationbitmap.getHeight();
+		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		drawable.setBounds(0, 0, width, height);
+		drawable.draw(new Canvas(b));
+		int length = width * height;
+		int[] sourcePixels = new int[length];
+		int[] t = new int[length];
+		destinationbitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
+		b.getPixels(t, 0, width, 0, 0, width, height);
+		for (int i = 0; i < length; i = i + 1)
+		{
+			if (sourcePixels[i] == Color.TRANSPARENT)
+			{
+				t[i] = Color.TRANSPARENT;
+			}
+		}
+		b.setPixels(t, 0, width, 0, 0, width, height);
+		return b;
+	}
+
+	/**
+	 * Full-screen square cropper sized by AppConfig.size_x over AppUtils.sharedBitmap: save makes
+	 * the visible crop the texture, rotate turns the photo.
+	 */
+	@SuppressLint("NewApi")
+	public void showCropDialog()
+	{
+		cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		cropDialog.setContentView(R.layout.loadxasdn1);
+		RelativeLayout cropContainer = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
+		CropImageView cropImageView = (CropImageView) cropDialog.findViewById(R.id.croplibnames);
+		cropContainer.getLayoutParams().width = AppConfig.size_x;
+		cropContainer.getLayoutParams().height = AppConfig.size_x;
+		cropImageView.setImageBitmap(AppUtils.sharedBitmap);
+		((Button) cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new CropSaveListener2(this, cropContainer));
+		((Button) cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener2(this, cropImageView));
+		cropDialog.show();
 	}
 
 	/**
@@ -959,6 +1009,15 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					String pathToSave12 = data.getStringExtra("path");
 					if (pathToSave12 != null)
 						new PathPhotoLoadTask(this, pathToSave12).execute(new String[] { pathToSave12 });
+				}
+				break;
+
+			case 300:
+				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null)
+				{
+					// showCropDialog shows this shared bitmap, so it is loaded first.
+					AppUtils.sharedBitmap = BitmapLoader.loadBitmap(this, displaySize.x, displaySize.y, true, null, data.getStringExtra("path"));
+					showCropDialog();
 				}
 				break;
 

@@ -1,13 +1,15 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.content.Intent;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Texture row of CollageEditorActivity2; the row's id is its index in CollageIds.layoutIds. The
- * fill row opens a colour picker for a solid background; the gallery row does nothing, since this
- * editor has no crop dialog; any other row becomes the texture, kept for later frame changes.
+ * fill row opens a colour picker for a solid background; the gallery row opens the picker (300),
+ * whose photo goes through the crop dialog; any other row becomes the texture, kept for later
+ * frame changes.
  */
 class LayoutOptionClickListener implements View.OnClickListener {
 	final CollageEditorActivity2 activity;
@@ -33,6 +35,7 @@ class LayoutOptionClickListener implements View.OnClickListener {
 			return;
 		}
 		if (texture == R.drawable.gallerys) {
+			activity.startActivityForResult(new Intent(activity, PhotoPickerActivity2.class), 300);
 			return;
 		}
 		activity.textureId = texture;

@@ -249,9 +249,6 @@ public class CollageEditorsTest {
 			assertEquals(0xFFFF0000, texturePixel(view));
 			rows.getChildAt(2).performClick();
 			assertNotEquals(0xFFFF0000, texturePixel(view));
-			if (editor instanceof CollageEditorActivity2) {
-				continue;
-			}
 			rows.getChildAt(0).performClick();
 			okColourPicker();
 			rows.getChildAt(1).performClick();
