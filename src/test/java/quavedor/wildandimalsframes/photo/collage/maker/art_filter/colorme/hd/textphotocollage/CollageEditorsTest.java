@@ -106,9 +106,16 @@ public class CollageEditorsTest {
 		idle();
 	}
 
+	/**
+	 * Save is refused while a cell is empty; once every cell is filled it writes a PNG to the
+	 * creations folder and opens CreationsActivity.
+	 */
 	private static void fillAndSave(Activity editor, CollageView view) throws Exception {
 		File creations = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.appName);
 		int before = creations.exists() ? creations.list().length : 0;
+		click(editor, R.id.svacratoins);
+		assertEquals(before, creations.exists() ? creations.list().length : 0);
+		assertEquals(null, shadowOf(editor).getNextStartedActivity());
 		fillEveryCell(editor, view);
 		click(editor, R.id.svacratoins);
 		assertEquals(before + 1, creations.list().length);
