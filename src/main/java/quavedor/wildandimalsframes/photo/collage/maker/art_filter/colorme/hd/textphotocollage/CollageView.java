@@ -19,12 +19,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The collage canvas of every editor (id imscrtos). The frame bitmap is drawn aspect-fitted and
  * centred in the screen rect given to setup, at frameBounds. Its cells are the fully transparent
- * regions of the frame, numbered in scan order (top row first, then left to right). Photos are
+ * regions of the frame, numbered as the template's centre points (CollagePaths) that lie in them,
+ * else in scan order (top row first, then left to right). Photos are
  * drawn into their cell, cut to it, under the frame; the texture is drawn over the frame's opaque
  * part; stickers and text lie on top and move with a finger (text also scales with two). Taps
  * report the item under the finger, or the empty cell, to the editor.
@@ -35,6 +38,7 @@ public class CollageView extends View {
     private Bitmap placeholder;
     private Bitmap texture;
     private Point screenSize;
+    private int collageId;
     private final List<Object> items = new ArrayList<Object>();
     private Object lastItem;
     private int photoCount;
@@ -82,17 +86,21 @@ public class CollageView extends View {
     public void setup(int collageId, Bitmap placeholder, Point screenSize) {
         this.placeholder = placeholder;
         this.screenSize = screenSize;
+        this.collageId = collageId;
+        orderCells();
         layoutFrame();
     }
 
     public void setFrameBitmap(Bitmap bitmap) {
         frameBitmap = bitmap;
         findCells();
+        orderCells();
         layoutFrame();
     }
 
     // The items stay; the editor lays the photos out again for the new cells.
     public void changeFrame(Bitmap bitmap, int collageId) {
+        this.collageId = collageId;
         setFrameBitmap(bitmap);
         invalidate();
     }
@@ -513,6 +521,43 @@ public class CollageView extends View {
         float fw = b.getWidth() * scale;
         float fh = b.getHeight() * scale;
         frameBounds.set((w - fw) / 2f, (h - fh) / 2f, (w + fw) / 2f, (h + fh) / 2f);
+    }
+
+    // Renumbers the cells so that cell i holds the template's centre point i.
+    private void orderCells() {
+        float[][] centers = collageId == 0 || labels == null ? null : CollagePaths.getCenters(collageId);
+        if (centers == null) {
+            return;
+        }
+        int n = cellRects.size();
+        int[] number = new int[n];
+        Arrays.fill(number, -1);
+        int next = 0;
+        for (float[] c : centers) {
+            int lx = (int) c[0] / step, ly = (int) c[1] / step;
+            int cell = lx >= 0 && ly >= 0 && lx < labelW && ly < labelH ? labels[ly * labelW + lx] : -1;
+            if (cell >= 0 && number[cell] < 0) {
+                number[cell] = next++;
+            }
+        }
+        Rect[] rects = new Rect[n];
+        Bitmap[] masks = new Bitmap[n];
+        for (int i = 0; i < n; i++) {
+            if (number[i] < 0) {
+                number[i] = next++;
+            }
+            rects[number[i]] = cellRects.get(i);
+            masks[number[i]] = cellMasks.get(i);
+        }
+        for (int i = 0; i < labels.length; i++) {
+            if (labels[i] >= 0) {
+                labels[i] = number[labels[i]];
+            }
+        }
+        cellRects.clear();
+        cellMasks.clear();
+        Collections.addAll(cellRects, rects);
+        Collections.addAll(cellMasks, masks);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -115,6 +116,26 @@ public class CollageViewTest {
         assertTrue(view.getImages().contains(photo));
         assertEquals(1, cells.size());
         assertNotNull(photo.getRegion());
+    }
+
+    @Test
+    public void emptyCellTapReportsTheTemplatesCellNumber() {
+        for (int id : PhotoCollageApp.bigImageIds) {
+            CollageView view = new CollageView(context);
+            Bitmap frame = BitmapFactory.decodeResource(context.getResources(), id);
+            view.setFrameBitmap(frame);
+            view.setup(id, solid(8, 8, Color.GRAY), new Point(frame.getWidth(), frame.getHeight()));
+            view.setOnButtonClickListener((count, cell) -> cells.add(cell));
+            float[][] centers = CollagePaths.getCenters(id);
+            cells.clear();
+            for (float[] c : centers) {
+                tap(view, c[0], c[1]);
+            }
+            assertEquals(centers.length, view.getNumberOfRectInFrame());
+            for (int i = 0; i < centers.length; i++) {
+                assertEquals(i + 1, (int) cells.get(i));
+            }
+        }
     }
 
     @Test
