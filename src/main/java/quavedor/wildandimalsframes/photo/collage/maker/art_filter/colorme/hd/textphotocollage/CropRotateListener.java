@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
@@ -7,12 +8,15 @@ import android.view.View;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.CropImageView;
 
 /**
- * Rotate button of TextCollageActivity's crop dialog: turns the picked photo 90 degrees clockwise.
+ * Rotate button of the editors' crop dialog: turns the picked photo (AppUtils.sharedBitmap) 90
+ * degrees clockwise; turns add up.
  */
 class CropRotateListener implements View.OnClickListener {
+    final Activity activity;
     private final CropImageView cropView;
 
-    CropRotateListener(CropImageView cropView) {
+    CropRotateListener(Activity activity, CropImageView cropView) {
+        this.activity = activity;
         this.cropView = cropView;
     }
 

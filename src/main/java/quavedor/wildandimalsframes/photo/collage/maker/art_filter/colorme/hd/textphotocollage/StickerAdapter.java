@@ -62,11 +62,11 @@ class StickerAdapter extends AsyncTask<String, String, Bitmap>
 			activity.hasPendingSave = false;
 		}
 
-		if( activity.collageBitmap != null )
+		if( activity.loadedBitmap != null )
 		{
-			// collageBitmap is recycled on the background thread whether or not the save worked.
-			activity.collageBitmap.recycle();
-			activity.collageBitmap = null;
+			// The decoded photo is recycled on the background thread whether or not the save worked.
+			activity.loadedBitmap.recycle();
+			activity.loadedBitmap = null;
 		}
 
 		return null;

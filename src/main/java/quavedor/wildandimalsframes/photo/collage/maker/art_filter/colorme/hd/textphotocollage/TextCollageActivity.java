@@ -72,8 +72,6 @@ public class TextCollageActivity extends Activity
   SeekBar opacitySeekBar, shadowSeekBar;
   FontAdapter2 fontGridAdapter;
   BackgroundAdapter2 colorAdapter;
-  ColorAdapter2 textColorAdapter;
-  StickerAdapter2 shadowAdapter;
   /** Align state of the styled text: 1 centre, 2 left, 3 right. */
   int pageIndex = 1;
   int backgroundColor;
@@ -211,8 +209,8 @@ public class TextCollageActivity extends Activity
 
   void wireFontDialog() {
     this.backgroundView = this.fontTextView;
-    this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this, false));
-    this.shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this, true));
+    this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.fontTextView, false));
+    this.shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.fontTextView, true));
     this.okIcon.setOnClickListener(new AddTextClickListener(this));
   }
 
@@ -582,7 +580,7 @@ public class TextCollageActivity extends Activity
     cropLayout.getLayoutParams().width = AppConfig.size_x;
     cropLayout.getLayoutParams().height = AppConfig.size_x;
     cropView.setImageBitmap(AppUtils.sharedBitmap);
-    ((Button)this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(cropView));
+    ((Button)this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, cropView));
     wireCropDialog(cropLayout, cropView);
     this.cropDialog.show();
   }
@@ -614,9 +612,11 @@ public class TextCollageActivity extends Activity
     this.fontTextView.setGravity(17);
     this.colorIcon.setOnClickListener(new OpenKeyboardClick(this));
     this.styleIcon.setOnClickListener(new TabSelectClickListener(this));
-    this.textColorIcon.setOnClickListener(new TextColorTabListener(this));
+    ImageView[] icons = { this.colorIcon, this.styleIcon, this.textColorIcon, this.backColorIcon, this.shadowIcon, this.textIcon, this.okIcon };
+    View[] panels = { this.fontGrid, this.colorGridView, this.colorPaletteGrid, this.shadowColorGrid, this.colorLayout, this.shadowLayout };
+    this.textColorIcon.setOnClickListener(new TextTabClickListener(icons, panels, this.colorGridView, null, new ColorAdapter2(this, R.layout.loadxasdc1, StickerData.colors, this)));
     this.backColorIcon.setOnClickListener(new TabSelectListener(this));
-    this.shadowIcon.setOnClickListener(new ShadowTabListener2(this));
+    this.shadowIcon.setOnClickListener(new TextTabClickListener(icons, panels, this.shadowColorGrid, this.shadowLayout, new StickerAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
     this.textIcon.setOnClickListener(new TextAlignClickListener(this));
     wireFontDialog();
     ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);

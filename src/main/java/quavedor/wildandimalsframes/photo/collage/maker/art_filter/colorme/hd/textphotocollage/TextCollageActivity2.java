@@ -105,11 +105,11 @@ public class TextCollageActivity2 extends Activity
   private TextSticker textBitmapItem;
   private Point displaySize;
   ProgressDialogHelper loader;
-  ShadowListAdapter shadowAdapter;
-  TextureAdapter textureAdapter;
+  StickerAdapter2 shadowAdapter;
+  BackgroundAdapter2 textureAdapter;
   Dialog fontDialog;
   GridView fontGrid;
-  ColorAdapter2 colorAdapter;
+  FontAdapter2 colorAdapter;
   GridView colorGrid;
   private LinearLayout panelTextEffects;
   boolean useSecondColor;
@@ -117,7 +117,7 @@ public class TextCollageActivity2 extends Activity
   LinearLayout layoutShadow;
   LinearLayout layoutColors;
 
-  Bitmap cachedBitmap;
+  Bitmap loadedBitmap;
   GridView gridBackgrounds;
   GridView gridColors;
   /**
@@ -128,7 +128,6 @@ public class TextCollageActivity2 extends Activity
   private AdView topAdView;
   Dialog cropDialog;
   private LinearLayout templateContainer;
-  OptionsAdapter optionsPanel;
   String[] fontPaths;
   ImageView toolIcon1;
   ImageView toolIcon2;
@@ -167,7 +166,7 @@ public class TextCollageActivity2 extends Activity
    * must already be set by onItemSelected. If its centre lies outside the clip region built from path,
    * nothing is added and target stays.
    */
-  private void addTextAlongPath(String text, Path path, Object target) {
+  void addTextAlongPath(String text, Path path, Object target) {
     float[][] points = this.collageTemplates.getPoints(this.collageIndex);
     float tX = points[(this.selectedIndex - 1)][0];
     float tY = points[(this.selectedIndex - 1)][1];
@@ -271,7 +270,7 @@ public class TextCollageActivity2 extends Activity
 
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-    this.interstitialAd.setAdListener(new ConfirmTextClickListener(this));
+    this.interstitialAd.setAdListener(new InterstitialReloadListener(this.interstitialAd));
     loadInterstitialAd();
 
     if (AppUtils.isNetworkAvailable(getApplicationContext()))
@@ -324,7 +323,7 @@ public class TextCollageActivity2 extends Activity
     this.textSizeSeekBar = ((SeekBar)findViewById(R.id.skbartxts));
     this.textSizeSeekBar.setMax(50);
     this.textSizeSeekBar.setProgress(10);
-    this.textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+    this.textSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
 
     this.layoutButton = ((ImageView)findViewById(R.id.layoutchnge));
 
@@ -394,13 +393,13 @@ public class TextCollageActivity2 extends Activity
     this.photoView.setTexture(createShadowBitmap(buildTiledTexture(this.textureResId)));
     this.photoView.invalidate();
 
-    StickerAdapter2.populate(this, (LinearLayout)findViewById(R.id.liouterlinsd), this, this.photoType);
+    ThumbnailPopulator2.populate(this, (LinearLayout)findViewById(R.id.liouterlinsd), this, this.photoType);
   }
 
   private void setupTextWatchers() {
-    this.textInput.addTextChangedListener(new BackgroundAdapter(this));
+    this.textInput.addTextChangedListener(new TextInputWatcher(this));
 
-    this.textInput.setOnFocusChangeListener(new InputFocusListener(this));
+    this.textInput.setOnFocusChangeListener(new TextFocusListener(this));
   }
 
    final void hideSoftKeyboard()
@@ -566,7 +565,7 @@ public class TextCollageActivity2 extends Activity
       selectedColor = prefs.getInt("color_1", -845543);
     }
 
-    new yuku.ambilwarna.a(this, -65536, true, new ColorAdapter(this,prefs)).d();
+    new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new ColorPreferenceListener(this,prefs)).d();
   }
 
   @Override
@@ -586,7 +585,7 @@ public class TextCollageActivity2 extends Activity
         LinearLayout cameraButton = (LinearLayout)dialog.findViewById(R.id.dotabdilogs);
         LinearLayout galleryButton = (LinearLayout)dialog.findViewById(R.id.phtooreplces);
         LinearLayout cancelButton = (LinearLayout)dialog.findViewById(R.id.canslfotos);
-        cancelButton.setOnClickListener(new DismissDialogClickListener(this, dialog));
+        cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
 
         LinearLayout flipButton = (LinearLayout)dialog.findViewById(R.id.fliperliouter);
         flipButton.setOnClickListener(new SelectDialogListener(this
@@ -595,7 +594,7 @@ public class TextCollageActivity2 extends Activity
         cameraButton.setOnClickListener(new OpenInputListener(this
                 , dialog
                 , element));
-        galleryButton.setOnClickListener(new DismissPhotoClickListener(this, dialog));
+        galleryButton.setOnClickListener(new GalleryLaunchClickListener(this, dialog));
       } else {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(1);
@@ -604,7 +603,7 @@ public class TextCollageActivity2 extends Activity
         dialog.setCanceledOnTouchOutside(false);
         ImageView okButton = (ImageView)dialog.findViewById(R.id.okayimgs);
         ImageView cancelButton = (ImageView)dialog.findViewById(R.id.noimaglinyers);
-        okButton.setOnClickListener(new ConfirmReplaceClickListener(this, element, dialog));
+        okButton.setOnClickListener(new ApplyTargetClickListener(this, element, dialog));
         cancelButton.setOnClickListener(new FontAdapter(this, dialog));
 
         dialog.show();
@@ -918,11 +917,11 @@ public class TextCollageActivity2 extends Activity
     topLayout.getLayoutParams().height =AppConfig.size_x;
 
     cropImageView.setImageBitmap(AppUtils.sharedBitmap);
-    cropImageView.setOnTouchImageViewListener(new GridTabClickListener(this));
+    cropImageView.setOnTouchImageViewListener(new CropTouchListener2(this));
 
     ((Button)this.cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new ImageTabClickListener(this, topLayout));
 
-    ((Button)this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new GravityToggleClickListener(this, cropImageView));
+    ((Button)this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, cropImageView));
 
     this.cropDialog.show();
   }
@@ -953,7 +952,7 @@ public class TextCollageActivity2 extends Activity
         // 100 is the request code used by launchImagePicker.
         case 100:
           if ((resultCode == -1) && (intent != null) && (intent.getStringExtra("path") != null)) {
-            new LoadSelectedPhotoTask(this).execute(new String[] { intent.getStringExtra("path") });
+            new LoadTemplateTask(this).execute(new String[] { intent.getStringExtra("path") });
           }
 
           break;
@@ -1194,7 +1193,7 @@ public class TextCollageActivity2 extends Activity
     this.fontDialog.setCanceledOnTouchOutside(true);
     this.fontDialog.show();
 
-    ((RelativeLayout)this.fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = ((int)(HomeActivity.screenHeight / 2.2D));
+    ((RelativeLayout)this.fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = ((int)(AppConfig.size_y / 2.2D));
 
     this.toolIcon1 = ((ImageView)this.fontDialog.findViewById(R.id.imcviersd));
     this.toolIcon2 = ((ImageView)this.fontDialog.findViewById(R.id.stylersds));
@@ -1220,23 +1219,25 @@ public class TextCollageActivity2 extends Activity
     this.textView.setGravity(17);
     
 
-    this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+    this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.textView, false));
 
-    this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+    this.shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.textView, true));
 
-    this.toolIcon7.setOnClickListener(new ColorModeClickListener(this));
+    ImageView[] icons = { this.toolIcon1, this.toolIcon2, this.toolIcon3, this.toolIcon4, this.toolIcon5, this.toolIcon6, this.toolIcon7 };
+    View[] panels = { this.fontGrid, this.colorGrid, this.gridColors, this.gridBackgrounds, this.layoutColors, this.layoutShadow };
+    this.toolIcon7.setOnClickListener(new TextOkClickListener(this.photoView, this.textView, this.fontDialog, icons));
 
-    this.toolIcon4.setOnClickListener(new BackgroundColorClickListener(this));
+    this.toolIcon4.setOnClickListener(new TextTabClickListener(icons, panels, this.gridColors, this.layoutColors, new BackgroundAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
 
-    this.toolIcon5.setOnClickListener(new ShadowColorClickListener(this));
+    this.toolIcon5.setOnClickListener(new TextTabClickListener(icons, panels, this.gridBackgrounds, this.layoutShadow, new StickerAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
 
-    this.toolIcon6.setOnClickListener(new TextStyleClickListener(this));
+    this.toolIcon6.setOnClickListener(new TextAlignCycleListener(icons, this.textView));
 
-    this.toolIcon3.setOnClickListener(new TextColorClickListener(this));
+    this.toolIcon3.setOnClickListener(new TextTabClickListener(icons, panels, this.colorGrid, null, new ColorAdapter2(this, R.layout.loadxasdc1, StickerData.colors, this)));
 
-    this.toolIcon2.setOnClickListener(new StyleClickListener(this));
+    this.toolIcon2.setOnClickListener(new FontTabClickListener(this));
 
-    this.toolIcon1.setOnClickListener(new ImagesClickListener(this));
+    this.toolIcon1.setOnClickListener(new KeyboardToggleListener(this));
 
     InputMethodManager imm = (InputMethodManager)getSystemService("input_method");
     // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, so the keyboard opens with the dialog.
@@ -1281,11 +1282,11 @@ public class TextCollageActivity2 extends Activity
 	    stickerPreview4 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 	    stickerPreview5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-	    stickerPreview1.setOnClickListener(new StickerPreviewClickListener1(this));
-	    stickerPreview2.setOnClickListener(new StickerEvent(this));
-	    stickerPreview3.setOnClickListener(new StickerPreviewClickListener3(this));
-	    stickerPreview4.setOnClickListener(new StickerPreviewClickListener4(this));
-	    stickerPreview5.setOnClickListener(new Sticker(this));
+	    stickerPreview1.setOnClickListener(new StickerTypeAClickListener(this));
+	    stickerPreview2.setOnClickListener(new StickerTypeBClickListener(this));
+	    stickerPreview3.setOnClickListener(new StickerTypeDClickListener(this));
+	    stickerPreview4.setOnClickListener(new StickerTypeEClickListener(this));
+	    stickerPreview5.setOnClickListener(new StickerTypeFClickListener(this));
 	  
 	    stickerDialog.show();  
 	}
@@ -1347,7 +1348,7 @@ public class TextCollageActivity2 extends Activity
     // A palette entry equal to #123123 is treated as a command to open the custom picker, not as a
     // colour.
     if (Color.parseColor("#123123") == color)
-      new yuku.ambilwarna.a(this, Color.RED, true, new TextColorPickedListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).d();
     else
       this.textView.setTextColor(color);
   }
@@ -1358,7 +1359,7 @@ public class TextCollageActivity2 extends Activity
     // #f2f1f0 opens the custom picker and #123123 clears the background. In this method the
     // textColor field holds the background colour.
     if (Color.parseColor("#f2f1f0") == color) {
-      new yuku.ambilwarna.a(this, Color.RED, true, new BackgroundPickedListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).d();
     }
 
     else if (Color.parseColor("#123123") == color)
@@ -1398,7 +1399,7 @@ public class TextCollageActivity2 extends Activity
   public void onShadowColorSelected(int color)
   {
     if (Color.parseColor("#f2f1f0") == color) {
-      new yuku.ambilwarna.a(this, Color.RED, true, new ShadowPickedListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new StickerListener(this)).d();
     }
     else if (Color.parseColor("#123123") == color)
     {
