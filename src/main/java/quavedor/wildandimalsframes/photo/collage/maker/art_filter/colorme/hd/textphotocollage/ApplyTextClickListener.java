@@ -48,6 +48,6 @@ class ApplyTextClickListener implements View.OnClickListener {
         iArr[1] = this.TextCollageActivity5.drawingView.getBitmap().getHeight();
         this.TextCollageActivity5.drawingView.placeSticker(this.TextCollageActivity5, true, iArr);
         this.TextCollageActivity5.drawingView.invalidate();
-        this.TextCollageActivity5.textDialog.dismiss();
+        this.TextCollageActivity5.fontDialog.dismiss();
     }
 }

@@ -36,7 +36,7 @@ class FlipPhotoTask6
     Toast.makeText(editor, "Flip Photo Successfully !!",
 			Toast.LENGTH_SHORT).show();
    
-    editor.placeholderLabels.invalidate();
+    editor.drawingView.invalidate();
     
   }
   

@@ -31,7 +31,7 @@ class LoadPhotoAltTask
     progressDialog.dismiss();
     
     
-    editor.placeholderLabels.invalidate();
+    editor.drawingView.invalidate();
     
   }
   

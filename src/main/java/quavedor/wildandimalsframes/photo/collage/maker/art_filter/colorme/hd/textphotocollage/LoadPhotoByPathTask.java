@@ -31,7 +31,7 @@ class LoadPhotoByPathTask
     progressDialog.dismiss();
     
    
-    editor.placeholderLabels.invalidate();
+    editor.drawingView.invalidate();
     
   }
   

@@ -32,7 +32,7 @@ class LoadPhotoTask5
     progressDialog.dismiss();
     
    
-    editor.placeholderLabels.invalidate();
+    editor.drawingView.invalidate();
     
   }
   

@@ -32,7 +32,7 @@ class StyleTabClickListener implements View.OnClickListener {
         this.TextCollageActivity5.stickerOptionsView.setVisibility(View.VISIBLE);
         // A new adapter over StickerData.gridItems is built on every tap and replaces the previous
         // one.
-        this.TextCollageActivity5.stickerAdapter = new StickerAdapter2(this.TextCollageActivity5, R.layout.loadxasdc1, StickerData.gridItems, this.TextCollageActivity5);
-        this.TextCollageActivity5.stickerListView.setAdapter(this.TextCollageActivity5.stickerAdapter);
+        this.TextCollageActivity5.shadowAdapter = new StickerAdapter2(this.TextCollageActivity5, R.layout.loadxasdc1, StickerData.gridItems, this.TextCollageActivity5);
+        this.TextCollageActivity5.stickerListView.setAdapter(this.TextCollageActivity5.shadowAdapter);
     }
 }

@@ -30,9 +30,9 @@ class TemplateTabClickListener implements View.OnClickListener {
         this.TextCollageActivity5.stickerListView.setVisibility(View.GONE);
         this.TextCollageActivity5.backgroundOptionsView.setVisibility(View.GONE);
         this.TextCollageActivity5.stickerOptionsView.setVisibility(View.GONE);
-        // The adapter is built from fontItems with the loadasdz1 layout, not the grid items the
+        // The adapter is built from fontPaths with the loadasdz1 layout, not the grid items the
         // other tabs use.
-        this.TextCollageActivity5.fontAdapter = new FontAdapter2(this.TextCollageActivity5, R.layout.loadasdz1, this.TextCollageActivity5.fontItems, this.TextCollageActivity5);
+        this.TextCollageActivity5.fontAdapter = new FontAdapter2(this.TextCollageActivity5, R.layout.loadasdz1, this.TextCollageActivity5.fontPaths, this.TextCollageActivity5);
         this.TextCollageActivity5.fontListView.setAdapter(this.TextCollageActivity5.fontAdapter);
     }
 }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Keeps the picked color in textBackgroundColor and paints the edit field behind the text. Cancel
+ * Keeps the picked color in backgroundColor and paints the edit field behind the text. Cancel
  * changes nothing.
  */
 class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -15,7 +15,7 @@ class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 
     @Override
     public void onOk(AmbilWarnaDialog aVar, int i) {
-        this.TextCollageActivity5.textBackgroundColor = i;
+        this.TextCollageActivity5.backgroundColor = i;
         this.TextCollageActivity5.editText.setBackgroundColor(i);
     }
 

@@ -111,7 +111,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
      * Written by mapToCanvas and read when frame outlines are scaled to screen coordinates.
      */
     private float scaleX, scaleY, density;
-    FontAdapter fontListAdapter;
+    FontAdapter2 fontListAdapter;
     String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
             "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
             "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
@@ -171,7 +171,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     // Replaces the photo of the frame that contains the touched segment with the image at the given path.
-    private void replaceElement(String str, Path path, Object paramObj) {
+    void replaceElement(String str, Path path, Object paramObj) {
         float[][] main = layoutProvider.getCenters(collageIndex);
         // selectedRect is 1-based and must be at least 1 here, because it is used as selectedRect
         // - 1.
@@ -267,7 +267,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         AppUtils.debugMode = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(this.getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialListener2(this));
+        interstitialAd.setAdListener(new InterstitialReloadListener(this.interstitialAd));
         loadInterstitial();
         try {
             // Offline, the banner is kept but collapsed to zero height. Any exception in this
@@ -385,7 +385,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     private void initTextInput() {
-        textInput.addTextChangedListener(new TextChangeWatcher(TextCollageActivity4.this));
+        textInput.addTextChangedListener(new TextInputWatcher(TextCollageActivity4.this));
 
         textInput.setOnFocusChangeListener(new TextFocusListener2(TextCollageActivity4.this));
     }
@@ -1169,7 +1169,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         RelativeLayout layout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 
         // The colour and font panel takes about 45% of the screen height (1 / 2.2).
-        layout.getLayoutParams().height = (int) (HomeActivity.screenHeight / 2.2);
+        layout.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
         colorViewButton = (ImageView) fontDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) fontDialog.findViewById(R.id.stylersds);
         colorTextButton = (ImageView) fontDialog.findViewById(R.id.colotxts);
@@ -1187,14 +1187,16 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
         textPreview.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.textPreview, false));
+        shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.textPreview, true));
 
-        colorOkButton.setOnClickListener(new ColorOkListener(this));
-        backColorButton.setOnClickListener(new BackColorListener(this));
-        shadowColorButton.setOnClickListener(new ShadowColorListener3(this));
-        textButton.setOnClickListener(new TextColorButtonListener(this));
-        colorTextButton.setOnClickListener(new ColorTextListener(this));
+        ImageView[] icons = { colorViewButton, styleButton, colorTextButton, backColorButton, shadowColorButton, textButton, colorOkButton };
+        View[] panels = { fontGrid, colorGrid, fillColorGrid, shadowColorGrid, fontPanel, sizePanel };
+        colorOkButton.setOnClickListener(new TextOkClickListener(this.collageView, this.textPreview, this.fontDialog, icons));
+        backColorButton.setOnClickListener(new TextTabClickListener(icons, panels, fillColorGrid, fontPanel, new BackgroundAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
+        shadowColorButton.setOnClickListener(new TextTabClickListener(icons, panels, shadowColorGrid, sizePanel, new StickerAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
+        textButton.setOnClickListener(new TextAlignCycleListener(icons, this.textPreview));
+        colorTextButton.setOnClickListener(new TextTabClickListener(icons, panels, colorGrid, null, new ColorAdapter2(this, R.layout.loadxasdc1, StickerData.colors, this)));
         styleButton.setOnClickListener(new StyleListener(this));
         colorViewButton.setOnClickListener(new ColorViewListener(this));
         ((InputMethodManager) getSystemService(

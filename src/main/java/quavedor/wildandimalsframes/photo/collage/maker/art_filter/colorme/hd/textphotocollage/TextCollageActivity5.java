@@ -81,6 +81,8 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	private ImageView flipButton;
 	private ImageView flipButton2;
 	CollageView collageView;
+	/** The canvas under the name its listener bodies use. */
+	CollageView drawingView;
 	
     private EditText textInput;
     InterstitialAd interstitialAd;
@@ -104,15 +106,16 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	private ImageView stickerView7;
 	private GridView stickerGrid;
 	StickerAdapter3 stickerAdapter;
-	ShadowGridAdapter shadowAdapter;
-	FontGridAdapter fontAdapter;
-	TextColorGridAdapter textColorAdapter;
-	BackgroundGridAdapter backgroundAdapter;
-	TextStyleAdapter styleAdapter;
+	StickerAdapter2 shadowAdapter;
+	FontAdapter2 fontAdapter;
+	ColorAdapter2 colorAdapter;
+	BackgroundAdapter2 backgroundAdapter;
 	private String textValue;
-	String currentText;
-	Bitmap editedBitmap;
-	boolean isEdited;
+	String pendingBitmap;
+	Bitmap workBitmap;
+	boolean saveSucceeded;
+	ProgressDialogHelper imageEditor;
+	int brushSize;
 	private TextSticker textSticker;
 	private TemplateIds templateIds;
 	private SeekBar textSizeSeekBar;
@@ -122,26 +125,26 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	int backgroundColor;
 	int shadowColor;
 	int textureId;
-	int backgroundAlpha = 0;
-	int currentMode = 1;
+	int blurProgress = 0;
+	int gravityState = 1;
 	boolean firstLoad = true;
 	boolean freeDrawMode = false;
 	boolean useBackColor;
-	LinearLayout fontPanel;
-	LinearLayout colorPanel;
-	GridView fontGrid;
-	GridView colorGrid;
-	GridView shadowGrid;
-	GridView textureGrid;
+	LinearLayout backgroundOptionsView;
+	LinearLayout stickerOptionsView;
+	GridView fontListView;
+	GridView colorListView;
+	GridView stickerListView;
+	GridView backgroundListView;
 	Dialog fontDialog;
-	ImageView imageView1;
-	ImageView imageView2;
-	ImageView imageView3;
-	ImageView imageView4;
-	ImageView imageView5;
-	ImageView imageView6;
-	ImageView imageView7;
-	StyledTextView textPreview;
+	ImageView keyboardButton;
+	ImageView fontButton;
+	ImageView colorButton;
+	ImageView backgroundButton;
+	ImageView stickerButton;
+	ImageView gravityButton;
+	ImageView applyButton;
+	StyledTextView editText;
 	private ArrayList textureList = new ArrayList<>();
 	/**
 	 * Holds 39 entries, the same count as fontPaths.
@@ -174,7 +177,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 			 "fonts/fnttxts37.ttf","fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"
 	};
 	// Replaces the touched photo with the image at the given path, keeping its region
-	private void addTextPath(String imagePath, Path rgnPath, Object selectedObject) {
+	void processPhoto(String imagePath, Path rgnPath, Object selectedObject) {
 		float[][] targetRects = templateIds.getFramePoints(collageIndex);
 		// selectedRect is 1-based, set by onSizeChanged. A value of 0 or one past the number of
 		// frame points throws ArrayIndexOutOfBoundsException.
@@ -282,7 +285,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         
         interstitialAd = new InterstitialAd(this);
 	  	interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-	  	interstitialAd.setAdListener(new AdListenerImpl(this));	  	
+	  	interstitialAd.setAdListener(new InterstitialReloadListener(this.interstitialAd));	  	
 	  	loadInterstitial();
 	  	
 	  	// Without a network the banner is collapsed to zero height instead of being loaded.
@@ -323,6 +326,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         toolbarLayout = (LinearLayout) findViewById(R.id.fotexture);
 		toolbarLayout.setVisibility(View.VISIBLE);
         collageView = (CollageView) findViewById(R.id.imscrtos);
+        drawingView = collageView;
         collageView.setOnTapListener(this);        
         collageView.setOnButtonClickListener(this);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -377,7 +381,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
       	// previewBitmap and tempBitmap start as the same Bitmap instance.
       	AppUtils.previewBitmap = BitmapFactory.decodeResource(getResources(), textureId);
       	AppUtils.tempBitmap = AppUtils.previewBitmap;
-      	backgroundAlpha = 0;
+      	blurProgress = 0;
       	blurSeekBar2.setProgress(0);
       	// maskWithTexture reads collageView.getBitmap(), so this runs only after the view has been
       	// given its frame by setup.
@@ -387,7 +391,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 
     }
 	private void setupTextWatcher() {
-		textInput.addTextChangedListener(new TextWatcherImpl(this));
+		textInput.addTextChangedListener(new TextInputWatcher(this));
     	textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));	
 	}
 	
@@ -875,7 +879,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         		collageView.setTexture(addBlurShadow(maskWithDrawable(new BitmapDrawable(getResources(), AppUtils.tempBitmap))));
         	}
         	else{
-        		backgroundAlpha = 0;
+        		blurProgress = 0;
         		collageView.setTexture(addBlurShadow(maskWithDrawable(new BitmapDrawable(getResources(), AppUtils.previewBitmap))));
         	}
         	blurSeekBar2.setProgress(0);
@@ -920,11 +924,11 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         cropMainContainer.getLayoutParams().height = AppConfig.size_x;
         
         imageView.setImageBitmap(AppUtils.sharedBitmap);
-        imageView.setOnTouchImageViewListener(new CropTouchListener3(this));
+        imageView.setOnTouchImageViewListener(new CropTouchListener2(this));
         Button btnSave = (Button) cropDialog.findViewById(R.id.savbttons);
         btnSave.setOnClickListener(new SaveCropClick(this, cropMainContainer));
         Button btnRotate = (Button) cropDialog.findViewById(R.id.chngerotatecrops);
-        btnRotate.setOnClickListener(new RotateCropClick(this, imageView));                
+        btnRotate.setOnClickListener(new CropRotateListener(this, imageView));                
         cropDialog.show();
 	}
 	
@@ -1195,39 +1199,39 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         
         RelativeLayout layout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 		// For example, a 1920 px screen height gives 1920 / 2.2, which truncates to 872.
-		int newHeight = (int) (ScreenInfo.screenHeight / 2.2);
+		int newHeight = (int) (AppConfig.size_y / 2.2);
 		layout.getLayoutParams().height = newHeight;		
         
-		imageView1 = (ImageView) fontDialog.findViewById(R.id.imcviersd);
-		imageView2 = (ImageView) fontDialog.findViewById(R.id.stylersds);
-		imageView3 = (ImageView) fontDialog.findViewById(R.id.colotxts);
-		imageView4 = (ImageView) fontDialog.findViewById(R.id.backcoltxts);
-		imageView5 = (ImageView) fontDialog.findViewById(R.id.shodicolors);
-		imageView6 = (ImageView) fontDialog.findViewById(R.id.txtliersd);
-		imageView7 = (ImageView) fontDialog.findViewById(R.id.colookays);
+		keyboardButton = (ImageView) fontDialog.findViewById(R.id.imcviersd);
+		fontButton = (ImageView) fontDialog.findViewById(R.id.stylersds);
+		colorButton = (ImageView) fontDialog.findViewById(R.id.colotxts);
+		backgroundButton = (ImageView) fontDialog.findViewById(R.id.backcoltxts);
+		stickerButton = (ImageView) fontDialog.findViewById(R.id.shodicolors);
+		gravityButton = (ImageView) fontDialog.findViewById(R.id.txtliersd);
+		applyButton = (ImageView) fontDialog.findViewById(R.id.colookays);
 		
-		textPreview = (StyledTextView) fontDialog.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) fontDialog.findViewById(R.id.gritxtsd);
-		colorGrid = (GridView) fontDialog.findViewById(R.id.colotgrids);
-		textureGrid = (GridView) fontDialog.findViewById(R.id.gricolors);
-		shadowGrid = (GridView) fontDialog.findViewById(R.id.gridoldf);
+		editText = (StyledTextView) fontDialog.findViewById(R.id.shoeditr);
+		fontListView = (GridView) fontDialog.findViewById(R.id.gritxtsd);
+		colorListView = (GridView) fontDialog.findViewById(R.id.colotgrids);
+		backgroundListView = (GridView) fontDialog.findViewById(R.id.gricolors);
+		stickerListView = (GridView) fontDialog.findViewById(R.id.gridoldf);
 
-		fontPanel = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
-		colorPanel = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
+		backgroundOptionsView = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
+		stickerOptionsView = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
 		
 		blurSeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
 		shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
-		textPreview.setGravity(Gravity.CENTER);
-		blurSeekBar.setOnSeekBarChangeListener(new FontSizeSeek(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeek(this));		
+		editText.setGravity(Gravity.CENTER);
+		blurSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.editText, false));
+		shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.editText, true));		
 		
-		imageView7.setOnClickListener(new ApplyTextClickListener(this));
-		imageView4.setOnClickListener(new FontTabClickListener6(this));
-		imageView5.setOnClickListener(new ShadowColorListener4(this));
-		imageView6.setOnClickListener(new TextCategoryBClickListener(this));
-		imageView3.setOnClickListener(new TextCategoryAClickListener(this));
-		imageView2.setOnClickListener(new StyleTabClickListener(this));
-		imageView1.setOnClickListener(new ColorTabClickListener2(this));		 		
+		applyButton.setOnClickListener(new ApplyTextClickListener(this));
+		backgroundButton.setOnClickListener(new FontTabClickListener6(this));
+		stickerButton.setOnClickListener(new StyleTabClickListener(this));
+		gravityButton.setOnClickListener(new GravityToggleListener(this));
+		colorButton.setOnClickListener(new ColorTabClickListener2(this));
+		fontButton.setOnClickListener(new TemplateTabClickListener(this));
+		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));		 		
 		
 		// Forces the soft keyboard open while the dialog is up.
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1274,11 +1278,11 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		stickerView5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerView7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 		
-		stickerView1.setOnClickListener(new StickerListener3(this));
-		stickerView8.setOnClickListener(new StickerListener5(this));
-		stickerView2.setOnClickListener(new StickerTab2Listener(this));
-		stickerView5.setOnClickListener(new StickerTab5Listener(this));
-		stickerView7.setOnClickListener(new StickerTab7Listener(this));
+		stickerView1.setOnClickListener(new TextCategoryAClickListener(this));
+		stickerView8.setOnClickListener(new TextCategoryBClickListener(this));
+		stickerView2.setOnClickListener(new TextCategoryDClickListener(this));
+		stickerView5.setOnClickListener(new TextCategoryEClickListener(this));
+		stickerView7.setOnClickListener(new TextCategoryFClickListener(this));
 		
 		stickerDialog.show();
 	}
@@ -1332,7 +1336,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	public void onFontSelected(Object object) {
 		// The object's toString is used as an asset path, such as an entry of fontPaths.
 		Typeface tf = Typeface.createFromAsset(getAssets(), object.toString());
-		textPreview.setTypeface(tf);
+		editText.setTypeface(tf);
 		
 	}
 	@Override
@@ -1347,7 +1351,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         }
         else
         {        
-		  textPreview.setTextColor(color);
+		  editText.setTextColor(color);
         }
 	}
 	@Override
@@ -1362,14 +1366,14 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         }else if(Color.parseColor("#123123") == color){
         	
         	backgroundColor=0x00000000;
-        	textPreview.setBackgroundColor(0x00000000);
+        	editText.setBackgroundColor(0x00000000);
         } else {
         	backgroundColor=color;
-        	textPreview.setBackgroundColor(color);
+        	editText.setBackgroundColor(color);
         }		
 		blurSeekBar.setProgress(255);
 	}
-	public static Bitmap captureViewAlt(View view) {
+	public static Bitmap renderTextBitmap(View view) {
 		Bitmap bmp;
 		if(view.getMeasuredHeight() <= 0) {
 			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -1392,17 +1396,17 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		if(Color.parseColor("#f2f1f0") == color)
         {
 			AmbilWarnaDialog mCP = new AmbilWarnaDialog(this, 0xFFFF0000, true,
-	                new ShadowColorPickListener(this));  
+	                new ShadowColorListener4(this));  
 	        mCP.show();
         }else if(Color.parseColor("#123123") == color){
         	
         	shadowColor=0x00000000;
         	// A near-zero radius with offset (-3, 3) gives a hard-edged shadow 3 px left of and
         	// below the text.
-        	textPreview.setShadowLayer(0.01f, -3, 3, 0x00000000);
+        	editText.setShadowLayer(0.01f, -3, 3, 0x00000000);
         } else {
         	shadowColor=color;
-        	textPreview.setShadowLayer(0.01f, -3, 3, color);
+        	editText.setShadowLayer(0.01f, -3, 3, color);
         }		
 		shadowSeekBar.setProgress(255);
 	}

@@ -21,11 +21,11 @@ class TextureSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The view id is the index of the texture drawable
-        if (TextureData.drawableIds[view.getId()] == R.drawable.txtpltfont) {
+        if (TemplateIds.textures[view.getId()] == R.drawable.txtpltfont) {
             // Opens with the alpha slider enabled. The picked color arrives in
             // SolidFillColorListener.
             new AmbilWarnaDialog(this.TextCollageActivity5, -65536, true, new SolidFillColorListener(this)).show();
-        } else if (TextureData.drawableIds[view.getId()] == R.drawable.gallerys) {
+        } else if (TemplateIds.textures[view.getId()] == R.drawable.gallerys) {
             this.TextCollageActivity5.blurSeekBar2.setProgress(0);
             AppUtils.enabled = true;
             // Request code 300 must match the result handler. OpenGalleryClickListener launches
@@ -37,8 +37,8 @@ class TextureSelectClickListener implements View.OnClickListener {
             // release on the seek bar blurs it.
             this.TextCollageActivity5.blurProgress = 0;
             this.TextCollageActivity5.blurSeekBar2.setProgress(0);
-            this.TextCollageActivity5.textureResId = TextureData.drawableIds[view.getId()];
-            AppUtils.previewBitmap = BitmapFactory.decodeResource(this.TextCollageActivity5.getResources(), this.TextCollageActivity5.textureResId);
+            this.TextCollageActivity5.textureId = TemplateIds.textures[view.getId()];
+            AppUtils.previewBitmap = BitmapFactory.decodeResource(this.TextCollageActivity5.getResources(), this.TextCollageActivity5.textureId);
             AppUtils.tempBitmap = AppUtils.previewBitmap;
             this.TextCollageActivity5.drawingView.setTexture(TextCollageActivity5.addBlurShadow(this.TextCollageActivity5.maskWithDrawable(new BitmapDrawable(this.TextCollageActivity5.getResources(), AppUtils.previewBitmap))));
         }

@@ -58,6 +58,9 @@ public class TextCollageEditorsTest {
     private static final Object[][] EDITORS = {
             {TextCollageActivity.class, LayoutData.bigImageIds[0]},
             {TextCollageActivity3.class, TemplateApp.bigImageIds[0]},
+            {TextCollageActivity2.class, CollageLayouts.layoutIds[0]},
+            {TextCollageActivity4.class, FrameLayoutProvider.collageIds[0]},
+            {TextCollageActivity5.class, TemplateIds.collageIds[0]},
     };
     private static final File DIR = new File(Environment.getExternalStorageDirectory(), "dcim/TextCollageTest");
 
