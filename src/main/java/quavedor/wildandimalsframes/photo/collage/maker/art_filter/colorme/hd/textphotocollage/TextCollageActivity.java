@@ -208,7 +208,6 @@ public class TextCollageActivity extends Activity
   }
 
   void wireFontDialog() {
-    this.backgroundView = this.fontTextView;
     this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.fontTextView, false));
     this.shadowSeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.fontTextView, true));
     this.okIcon.setOnClickListener(new AddTextClickListener(this));
@@ -600,6 +599,7 @@ public class TextCollageActivity extends Activity
     this.textIcon = (ImageView)this.fontDialog.findViewById(R.id.txtliersd);
     this.okIcon = (ImageView)this.fontDialog.findViewById(R.id.colookays);
     this.fontTextView = (StyledTextView)this.fontDialog.findViewById(R.id.shoeditr);
+    this.backgroundView = this.fontTextView;
     this.fontGrid = (GridView)this.fontDialog.findViewById(R.id.gritxtsd);
     this.colorGridView = (GridView)this.fontDialog.findViewById(R.id.colotgrids);
     this.colorPaletteGrid = (GridView)this.fontDialog.findViewById(R.id.gricolors);

@@ -257,6 +257,10 @@ public class TextCollageEditorsTest {
             cell(d, R.id.gricolors, 3).performClick();
             ((SeekBar) d.findViewById(R.id.sekbropcitys)).setProgress(100);
             assertEquals(100, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
+            // The first swatch opens the colour picker; its colour (red) becomes the background.
+            cell(d, R.id.gricolors, 0).performClick();
+            okColourPicker();
+            assertEquals(Color.RED, ((ColorDrawable) text.getBackground()).getColor());
             d.findViewById(R.id.shodicolors).performClick();
             cell(d, R.id.gridoldf, 3).performClick();
             assertEquals(StickerData.backgroundItems[3], text.getShadowColor());
