@@ -58,6 +58,9 @@ public class TextCollageEditorsTest {
     private static final Object[][] EDITORS = {
             {TextCollageActivity.class, LayoutData.bigImageIds[0]},
             {TextCollageActivity3.class, TemplateApp.bigImageIds[0]},
+            {TextCollageActivity2.class, CollageLayouts.layoutIds[0]},
+            {TextCollageActivity4.class, FrameLayoutProvider.collageIds[0]},
+            {TextCollageActivity5.class, TemplateIds.collageIds[0]},
     };
     private static final File DIR = new File(Environment.getExternalStorageDirectory(), "dcim/TextCollageTest");
 
@@ -254,6 +257,10 @@ public class TextCollageEditorsTest {
             cell(d, R.id.gricolors, 3).performClick();
             ((SeekBar) d.findViewById(R.id.sekbropcitys)).setProgress(100);
             assertEquals(100, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
+            // The first swatch opens the colour picker; its colour (red) becomes the background.
+            cell(d, R.id.gricolors, 0).performClick();
+            okColourPicker();
+            assertEquals(Color.RED, ((ColorDrawable) text.getBackground()).getColor());
             d.findViewById(R.id.shodicolors).performClick();
             cell(d, R.id.gridoldf, 3).performClick();
             assertEquals(StickerData.backgroundItems[3], text.getShadowColor());
