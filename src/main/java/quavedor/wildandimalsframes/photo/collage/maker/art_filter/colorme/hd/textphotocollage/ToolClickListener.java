@@ -3,17 +3,18 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Switches the owner's sticker adapter to the FONT style type on any click.
+ * Switches Xpoetrasajo1's sticker grid to the full sticker set on any click (a sixth sticker tab;
+ * the sticker dialog has five, so nothing installs it).
  */
 class ToolClickListener implements View.OnClickListener {
-   final TextEditorActivity owner;
+   final Xpoetrasajo1 owner;
 
-   ToolClickListener(TextEditorActivity owner) {
+   ToolClickListener(Xpoetrasajo1 owner) {
       this.owner = owner;
    }
 
    @Override
    public void onClick(View view) {
-      owner.stickerAdapter.setStyleType(StickerData.FONT);
+      owner.stickerGridAdapter.setStickers(StickerData.stickers);
    }
 }
