@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Captures the layout as a bitmap, installs it as the editor's texture, resets intensity to 0, and
+ * Captures the layout as a bitmap, installs it as the editor's texture, resets the blur to 0, and
  * closes the texture dialog.
  */
 class ApplyTextureClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the interstitial ad's close event on to TextureEditorActivity.onInterstitialClosed.
+ * Passes the interstitial ad's close event on to TextureEditorActivity.loadInterstitialAd, so the next ad is requested.
  */
 class InterstitialCloseListener2 extends AdListener {
     final TextureEditorActivity activity;

@@ -24,7 +24,7 @@ class LoadPhotoTask4 extends AsyncTask {
    }
 
    /**
-    * selectedSticker must be non-null when this runs. The return value is always null, and
+    * selectedImage must be non-null when this runs. The return value is always null, and
     * onLoaded ignores it.
     */
    protected Bitmap loadPhoto(String... params) {

@@ -30,7 +30,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap loadPhoto(String... strArr) {
-        // Runs on the worker thread and calls selectedSticker.getRegion(), so selectedSticker must
+        // Runs on the worker thread and calls selectedItem.getRegion(), so selectedItem must
         // be non-null; the execute arguments are ignored.
         this.activity.addTextWithPath(this.photoPath, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
         return null;

@@ -19,7 +19,7 @@ class OkClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Editing ends here, so focus and keyboard are gone before textView is captured below.
+        // Editing ends here, so focus and keyboard are gone before textPreview is captured below.
         activity.textPreview.setFocusableInTouchMode(false);
         activity.textPreview.setFocusable(false);
         activity.textPreview.clearFocus();
@@ -32,13 +32,13 @@ class OkClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.color.backpintpaint);
         TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.collageView.setFreHandDrawMode(false);
-        // The new item is built from a snapshot of textView, then marked unselected and as coming
+        // The new item is built from a snapshot of textPreview, then marked unselected and as coming
         // from text.
         final ImageItem textItem = new ImageItem(TextureEditorActivity.captureView(activity.textPreview), activity.getResources());
         activity.collageView.addItem(textItem);
         textItem.setSelected(false);
         textItem.setEditable(true);
-        // initItems gets the collage bitmap size, e.g. {1080, 1080} for a 1080×1080 bitmap.
+        // placeSticker gets the collage bitmap size, e.g. {1080, 1080} for a 1080×1080 bitmap.
         final int[] result = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
         activity.collageView.placeSticker(activity, true, result);
         activity.collageView.invalidate();

@@ -22,7 +22,7 @@ class ReloadPhotoTask3 extends AsyncTask {
    }
 
    /**
-    * selectedSticker is read on the background thread, so it must be set before execute is called.
+    * selectedImage is read on the background thread, so it must be set before execute is called.
     */
    protected Bitmap reloadPhoto(String... params) {
       this.activity.placeImageOnPath(this.photoPath, this.activity.selectedImage.getRegion(), this.activity.selectedImage);

@@ -47,7 +47,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         }
         file = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
         try {
-            // pendingPath is set before writing, so it is non-null even if the write fails;
+            // currentPath is set before writing, so it is non-null even if the write fails;
             // hasPendingEdit records whether it succeeded.
             this.activity.currentPath = file.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file);
@@ -60,7 +60,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
             e.printStackTrace();
             this.activity.hasChanges = false;
         }
-        // pendingBitmap is recycled whether or not the write succeeded.
+        // cachedBitmap is recycled whether or not the write succeeded.
         if (this.activity.cachedBitmap != null) {
             this.activity.cachedBitmap.recycle();
             this.activity.cachedBitmap = null;

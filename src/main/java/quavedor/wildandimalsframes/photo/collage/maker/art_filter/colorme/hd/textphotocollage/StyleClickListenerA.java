@@ -10,7 +10,7 @@ class StyleClickListenerA implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Points styleSelector at stylesA; the B to E listeners differ only in the set.
+        // Shows stylesA; the B to E tabs differ only in the set.
         activity.stickerAdapter3.setStickers(StickerData.stylesA);
     }
 }

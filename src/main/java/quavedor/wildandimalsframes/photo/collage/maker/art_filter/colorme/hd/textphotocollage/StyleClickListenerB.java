@@ -10,7 +10,7 @@ class StyleClickListenerB implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Points styleSelector at stylesB; only the set differs from the other style listeners.
+        // Shows stylesB; only the set differs from the other sticker tabs.
         activity.stickerAdapter3.setStickers(StickerData.stylesB);
     }
 }

@@ -10,7 +10,7 @@ class StyleClickListenerC implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Points styleSelector at stylesC; only the set differs from the other style listeners.
+        // Shows stylesC; only the set differs from the other sticker tabs.
         activity.stickerAdapter3.setStickers(StickerData.stylesC);
     }
 }

@@ -10,7 +10,7 @@ class StyleClickListenerD implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Points styleSelector at stylesD; only the set differs from the other style listeners.
+        // Shows stylesD; only the set differs from the other sticker tabs.
         activity.stickerAdapter3.setStickers(StickerData.stylesD);
     }
 }

@@ -10,7 +10,7 @@ class StyleClickListenerE implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Points styleSelector at stylesE; only the set differs from the other style listeners.
+        // Shows stylesE; only the set differs from the other sticker tabs.
         activity.stickerAdapter3.setStickers(StickerData.stylesE);
     }
 }
