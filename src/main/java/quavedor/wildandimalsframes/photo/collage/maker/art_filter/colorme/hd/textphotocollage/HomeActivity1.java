@@ -35,10 +35,10 @@ import java.io.File;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.InterstitialHelper;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.CascadingCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.InstaSquareCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.PhotoStickerCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.ScrapbookCollageActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.TextCollageActivity;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcecadnameacts;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcephotoeditornameca;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pceinstacolgnames;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.Pcescrapbokcollagenams;
 
 /**
  * Home screen that lists the collage modes. Every clickable view is routed through onClick by its
@@ -117,7 +117,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				// The URL is the resolved value with the package name and ".html" appended.
 				adswebviews
 						.loadUrl(CreationsActivity
-								.resolveValue(AppUtils.encodedKeyA)
+								.resolveValue(AppUtils.encodedValueA)
 								+ getPackageName() + ".html");
 				// 00000000 is an octal literal equal to 0, which is a fully transparent color.
 				adswebviews.setBackgroundColor(00000000);
@@ -241,7 +241,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
 				AppState.launchMode = 0;
-				startActivity(new Intent(this, TextCollageActivity.class));
+				startActivity(new Intent(this, CascadingCollageActivity.class));
 			}
 		} else if ((v.getId() == R.id.cascadingcollage)
 				|| (v.getId() == R.id.linyer3)) {
@@ -251,7 +251,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
 				AppState.launchMode = 0;
-				startActivity(new Intent(this, CascadingCollageActivity.class));
+				startActivity(new Intent(this, Pcecadnameacts.class));
 			}
 		} else if ((v.getId() == R.id.instasquarecollage)
 				|| (v.getId() == R.id.linyer4)) {
@@ -261,7 +261,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
 				AppState.launchMode = 0;
-				startActivity(new Intent(this, InstaSquareCollageActivity.class));
+				startActivity(new Intent(this, Pceinstacolgnames.class));
 			}
 		}
 
@@ -273,7 +273,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
 				AppState.launchMode = 0;
-				startActivity(new Intent(this, ScrapbookCollageActivity.class));
+				startActivity(new Intent(this, Pcescrapbokcollagenams.class));
 			}
 		} else if ((v.getId() == R.id.photostickercollage)
 				|| (v.getId() == R.id.linyer6)) {
@@ -283,7 +283,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				CollageApp.originalBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
 				AppState.launchMode = 0;
-				startActivity(new Intent(this, PhotoStickerCollageActivity.class));
+				startActivity(new Intent(this, Pcephotoeditornameca.class));
 			}
 		} else if ((v.getId() == R.id.liourateaps)
 				|| (v.getId() == R.id.imgviweappsrta)

@@ -9,10 +9,10 @@ import android.widget.Toast;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppInfo.AppConfig;
 
 class RateAppClickListener5 implements View.OnClickListener {
-    final CollageActivity activity;
+    final CollageMenuActivity4 activity;
     private final Dialog dialog;
 
-    RateAppClickListener5(CollageActivity collageActivity, Dialog dialog) {
+    RateAppClickListener5(CollageMenuActivity4 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
         this.dialog = dialog;
     }

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
@@ -238,7 +238,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, It
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
         RelativeLayout options = (RelativeLayout) textDialog.findViewById(R.id.colfnots);
-        options.getLayoutParams().height = (int) (HomeActivity1.screenHeight / 2.2);
+        options.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
         keyboardTab = firstTabButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         fontTab = secondTabButton = (ImageView) textDialog.findViewById(R.id.stylersds);
