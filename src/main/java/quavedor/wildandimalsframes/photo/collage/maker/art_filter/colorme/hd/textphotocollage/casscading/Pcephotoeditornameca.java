@@ -42,7 +42,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -421,7 +421,7 @@ public class Pcephotoeditornameca
 
         // The font panel takes screenHeight / 2.2, truncated. Example: 1920 / 2.2 = 872.7, giving
         // 872 px.
-        params.height = (int) (HomeActivity1.screenHeight / 2.2);
+        params.height = (int) (AppConfig.size_y / 2.2);
 
         imageButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
@@ -529,7 +529,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         RelativeLayout layoutHorizontal = (RelativeLayout) editDialog.findViewById(R.id.colfnots);
         // The panel height is the screen height divided by 2.2, truncated. For example, 1920 gives
         // 872.
-        int sizeOfDialog = (int) (HomeActivity1.screenHeight / 2.2);
+        int sizeOfDialog = (int) (AppConfig.size_y / 2.2);
         layoutHorizontal.getLayoutParams().height = sizeOfDialog;
         editIcon = (ImageView) editDialog.findViewById(R.id.imcviersd);
         styleIcon = (ImageView) editDialog.findViewById(R.id.stylersds);
