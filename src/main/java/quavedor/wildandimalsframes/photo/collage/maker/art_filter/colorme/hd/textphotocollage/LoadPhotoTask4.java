@@ -24,11 +24,11 @@ class LoadPhotoTask4 extends AsyncTask {
    }
 
    /**
-    * selectedSticker must be non-null when this runs. The return value is always null, and
+    * selectedImage must be non-null when this runs. The return value is always null, and
     * onLoaded ignores it.
     */
    protected Bitmap loadPhoto(String... params) {
-      TextureEditorActivity.loadPhotoInto(this.activity, this.photoPath, this.activity.selectedSticker.getRegion(), this.activity.selectedSticker);
+      this.activity.placeImageOnPath(this.photoPath, this.activity.selectedImage.getRegion(), this.activity.selectedImage);
       return null;
    }
 

@@ -36,7 +36,7 @@ import java.io.FileNotFoundException;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppUtils;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.CollageApp;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
@@ -429,7 +429,7 @@ public class CascadingCollageActivity extends Activity implements View.OnClickLi
         RelativeLayout colorfots = textDialog.findViewById(R.id.colfnots);
         // The panel gets a fixed share of the screen height. For 1920 pixels, 1920 / 2.2 = 872.7,
         // which the cast truncates to 872.
-        colorfots.getLayoutParams().height = (int) (HomeActivity1.screenHeight / 2.2);
+        colorfots.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
         imageButton = textDialog.findViewById(R.id.imcviersd);
         styleButton = textDialog.findViewById(R.id.stylersds);
         textColorButton = textDialog.findViewById(R.id.colotxts);

@@ -48,7 +48,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StickerData;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.EffectActivity;
-import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.HomeActivity1;
+import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.PhotoPickerActivity2;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.StyledTextView;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
@@ -594,7 +594,7 @@ public class Pceinstacolgnames extends Activity
 				.findViewById(R.id.colfnots);
 		// The options area gets the screen height divided by 2.2. For example, 1920 gives 872 px
 		// after the cast.
-		layouts.getLayoutParams().height = (int) (HomeActivity1.screenHeight / 2.2);
+		layouts.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
 		imageIcon = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) textDialog.findViewById(R.id.stylersds);
