@@ -3,9 +3,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.widget.SeekBar;
 
 class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 editor;
+    final CollageActivity editor;
 
-    BrushSizeSeekListener2(Xptropldfvbm1 editor) {
+    BrushSizeSeekListener2(CollageActivity editor) {
         this.editor = editor;
     }
 
@@ -15,8 +15,7 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress >= 10) {
             i = progress;
         }
-        editor.paintSize = i;
-        editor.viewDraw.setBrushSize(editor.paintSize);
+        editor.collageView.setBrushSize(i);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
