@@ -15,13 +15,10 @@ import com.google.android.gms.ads.AdListener;
  * button; its row of buttons opens every other layout menu.
  */
 public class HomeActivity3 extends LayoutMenuActivity {
-	/**
-	 * The other layout menus, one button each, so that every editor is reached from the home. They
-	 * are started by name, so this screen does not depend on their editors' classes.
-	 */
-	static final String[] MENUS = { "HomeActivity", "MainActivity", "MainMenuActivity",
-			"MainMenuActivity2", "AdActivity", "ResultActivity", "PhotoPickerActivity",
-			"CollageMenuActivity4", "CollageMenuActivity5" };
+	/** The other layout menus, one button each, so that every editor is reached from the home. */
+	static final Class<?>[] MENUS = { HomeActivity.class, MainActivity.class, MainMenuActivity.class,
+			MainMenuActivity2.class, AdActivity.class, ResultActivity.class, PhotoPickerActivity.class,
+			CollageMenuActivity4.class, CollageMenuActivity5.class };
 	static final int[] MENU_NAMES = { R.string.menu_texture, R.string.menu_nine, R.string.menu_grid,
 			R.string.menu_shape, R.string.menu_eight, R.string.menu_text, R.string.menu_mixed,
 			R.string.menu_frame, R.string.menu_template };
@@ -32,12 +29,12 @@ public class HomeActivity3 extends LayoutMenuActivity {
 		LinearLayout buttons = (LinearLayout) findViewById(R.id.menubuttons);
 		buttons.setVisibility(View.VISIBLE);
 		for (int i = 0; i < MENUS.length; i++) {
-			final String menu = getPackageName() + "." + MENUS[i];
+			final Class<?> menu = MENUS[i];
 			Button button = new Button(this);
 			button.setText(MENU_NAMES[i]);
 			button.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					startActivity(new Intent().setClassName(HomeActivity3.this, menu));
+					startActivity(new Intent(HomeActivity3.this, menu));
 				}
 			});
 			buttons.addView(button);

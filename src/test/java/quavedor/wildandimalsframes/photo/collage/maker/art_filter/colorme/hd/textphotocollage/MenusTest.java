@@ -24,29 +24,27 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MenusTest {
-    private static final String PKG = MenusTest.class.getPackage().getName() + ".";
-
     /** Menu, the editor its grid opens, the frames its grid lists. */
     private static final Object[][] MENUS = {
-            {"HomeActivity3", "CollageEditorActivity2", CollageIds.collageLayouts},
-            {"HomeActivity", "TextureEditorActivity", PhotoCollageApp.bigImageIds},
-            {"MainActivity", "TextCollageActivity3", TemplateApp.bigImageIds},
-            {"MainMenuActivity", "CollageEditorActivity", CollageResources.collageIds},
-            {"MainMenuActivity2", "CollageActivity", ShapeConfigApp.shapeDrawables},
-            {"AdActivity", "TextCollageActivity", LayoutData.bigImageIds},
-            {"ResultActivity", "TextCollageActivity2", CollageLayouts.layoutIds},
-            {"PhotoPickerActivity", "Xpoetrasajo1", AppState2.collageLayouts},
-            {"CollageMenuActivity4", "TextCollageActivity4", FrameLayoutProvider.collageIds},
-            {"CollageMenuActivity5", "TextCollageActivity5", TemplateIds.collageIds}};
+            {HomeActivity3.class, CollageEditorActivity2.class, CollageIds.collageLayouts},
+            {HomeActivity.class, TextureEditorActivity.class, PhotoCollageApp.bigImageIds},
+            {MainActivity.class, TextCollageActivity3.class, TemplateApp.bigImageIds},
+            {MainMenuActivity.class, CollageEditorActivity.class, CollageResources.collageIds},
+            {MainMenuActivity2.class, CollageActivity.class, ShapeConfigApp.shapeDrawables},
+            {AdActivity.class, TextCollageActivity.class, LayoutData.bigImageIds},
+            {ResultActivity.class, TextCollageActivity2.class, CollageLayouts.layoutIds},
+            {PhotoPickerActivity.class, Xpoetrasajo1.class, AppState2.collageLayouts},
+            {CollageMenuActivity4.class, TextCollageActivity4.class, FrameLayoutProvider.collageIds},
+            {CollageMenuActivity5.class, TextCollageActivity5.class, TemplateIds.collageIds}};
 
     @SuppressWarnings("unchecked")
-    private static Activity start(String name) throws Exception {
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(PKG + name)).setup().get();
+    private static Activity start(Object menu) {
+        return Robolectric.buildActivity((Class<? extends Activity>) menu).setup().get();
     }
 
     @Test
-    public void homeButtonsOpenEveryOtherMenu() throws Exception {
-        Activity home = start("HomeActivity3");
+    public void homeButtonsOpenEveryOtherMenu() {
+        Activity home = start(HomeActivity3.class);
         LinearLayout buttons = home.findViewById(R.id.menubuttons);
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < buttons.getChildCount(); i++) {
@@ -55,14 +53,30 @@ public class MenusTest {
         }
         Set<String> expected = new HashSet<>();
         for (int i = 1; i < MENUS.length; i++) {
-            expected.add(PKG + MENUS[i][0]);
+            expected.add(((Class<?>) MENUS[i][0]).getName());
         }
         assertEquals(expected, opened);
     }
 
     @Test
-    public void giftButtonOpensThePromoDialog() throws Exception {
-        Activity menu = start("HomeActivity3");
+    public void gridTapStartsTheMenusEditorWithTheTappedFrame() {
+        for (Object[] menu : MENUS) {
+            Activity activity = start(menu[0]);
+            int[] frames = (int[]) menu[2];
+            GridView grid = activity.findViewById(R.id.gridlayouts);
+            assertEquals(menu[0] + " grid", frames.length, grid.getAdapter().getCount());
+            int last = frames.length - 1;
+            grid.performItemClick(grid.getAdapter().getView(last, null, grid), last, last);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) menu[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(20, intent.getIntExtra("PHOTO_TYPE", 0));
+            assertEquals(menu[0] + " frame", frames[last], intent.getIntExtra("COLLAGE", 0));
+        }
+    }
+
+    @Test
+    public void giftButtonOpensThePromoDialog() {
+        Activity menu = start(HomeActivity3.class);
         menu.findViewById(R.id.giftBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
