@@ -1,9 +1,18 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -12,6 +21,41 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedTest {
+
+    /**
+     * The save job, run as execute() runs the raw task (no arguments): content at x 2..5, y 3..7
+     * of a transparent 10x10 collage is saved 4x5.
+     */
+    @Test
+    public void saveTaskWritesTrimmedPngIntoCreationsFolder() {
+        CollageEditorActivity editor = Robolectric.buildActivity(CollageEditorActivity.class).get();
+        AppState.appName = editor.getString(R.string.app_name);
+        Bitmap collage = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 2; x <= 5; x++) {
+            for (int y = 3; y <= 7; y++) {
+                collage.setPixel(x, y, Color.RED);
+            }
+        }
+        new SaveImageTask(editor, editor, collage).doInBackground();
+
+        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName,
+                FileNameHolder.fileName + ".png");
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        assertNotNull(png);
+        assertEquals(4, png.getWidth());
+        assertEquals(5, png.getHeight());
+        assertEquals(Color.RED, png.getPixel(3, 4));
+    }
+
+    @Test
+    public void flipTurnsTheBitmapTheWayTheCallerAsks() {
+        Bitmap src = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        src.setPixel(0, 0, Color.RED);
+        Bitmap horizontal = CollageEditorActivity2.flipBitmap(src, FlipDirection.HORIZONTAL);
+        assertEquals(Color.RED, horizontal.getPixel(1, 0));
+        Bitmap vertical = CollageEditorActivity2.flipBitmap(src, FlipDirection.VERTICAL);
+        assertEquals(Color.RED, vertical.getPixel(0, 1));
+    }
 
     @Test
     public void getShapePointsAnswersEveryShape() {
