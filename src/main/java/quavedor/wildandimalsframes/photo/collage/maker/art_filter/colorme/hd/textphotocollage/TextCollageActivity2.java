@@ -167,7 +167,7 @@ public class TextCollageActivity2 extends Activity
    * must already be set by onItemSelected. If its centre lies outside the clip region built from path,
    * nothing is added and target stays.
    */
-  private void addTextAlongPath(String text, Path path, Object target) {
+  void addTextAlongPath(String text, Path path, Object target) {
     float[][] points = this.collageTemplates.getPoints(this.collageIndex);
     float tX = points[(this.selectedIndex - 1)][0];
     float tY = points[(this.selectedIndex - 1)][1];

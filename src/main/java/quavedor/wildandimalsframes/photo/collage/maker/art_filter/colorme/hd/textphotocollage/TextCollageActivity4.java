@@ -171,7 +171,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     // Replaces the photo of the frame that contains the touched segment with the image at the given path.
-    private void replaceElement(String str, Path path, Object paramObj) {
+    void replaceElement(String str, Path path, Object paramObj) {
         float[][] main = layoutProvider.getCenters(collageIndex);
         // selectedRect is 1-based and must be at least 1 here, because it is used as selectedRect
         // - 1.
