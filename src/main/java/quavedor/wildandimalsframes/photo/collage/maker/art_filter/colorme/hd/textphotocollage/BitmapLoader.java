@@ -20,6 +20,8 @@ public class BitmapLoader {
 			if (options.outWidth <= 0 || options.outHeight <= 0) {
 				return null;
 			}
+			maxWidth = Math.max(1, maxWidth);
+			maxHeight = Math.max(1, maxHeight);
 			int sample = 1;
 			while (options.outWidth / (sample * 2) >= maxWidth && options.outHeight / (sample * 2) >= maxHeight) {
 				sample *= 2;
