@@ -621,8 +621,8 @@ public class Pcephotoeditornameca
     }
 
     private void saveBitmap(Bitmap bmp) throws FileNotFoundException {
-        // Saving is handed to SaveImageTask6 instead of being done inline.
-        SaveImageTask6 task = new SaveImageTask6(this, this, bmp);
+        // Saving is handed to SaveBitmapTask instead of being done inline.
+        SaveBitmapTask task = new SaveBitmapTask(this, this, bmp);
         task.execute();
     }
 

@@ -17,7 +17,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 
 /**
  * Saves the finished bitmap off the main thread behind a loading dialog, then opens the creations
- * screen if the save succeeded.
+ * screen if the save succeeded. Serves the photo editor and the cascading collage screen.
  */
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
@@ -25,15 +25,21 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private int height;
     private ProgressDialogHelper loadingDialog;
     private boolean saved;
-    final CascadingCollageActivity activity;
+    final Pcephotoeditornameca activity;
+    private CascadingCollageActivity collageActivity;
     private int width;
 
-    public SaveBitmapTask(CascadingCollageActivity activity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask(Pcephotoeditornameca activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         this.bitmap = bitmap;
+    }
+
+    public SaveBitmapTask(CascadingCollageActivity activity, Context context, Bitmap bitmap) {
+        this((Pcephotoeditornameca) null, context, bitmap);
+        this.collageActivity = activity;
     }
 
     @Override
@@ -53,7 +59,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             // The name is the app name, an underscore and the current time in milliseconds, kept
             // in the shared FileNameHolder.fileName.
             FileNameHolder.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            this.saved = ImageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
+            this.saved = ImageSaver.save(this.context.getApplicationContext(), this.bitmap, this.width, this.height, FileNameHolder.fileName);
         }
         return null;
     }
@@ -71,7 +77,11 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             AppState.launchMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
-            activity.showInterstitialAd();
+            if (collageActivity != null) {
+                collageActivity.showInterstitialAd();
+            } else {
+                activity.showInterstitial();
+            }
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
