@@ -1085,7 +1085,7 @@ public class CollageEditorActivity extends Activity implements
 
         Button rotateBtn = (Button) cldilg
                 .findViewById(R.id.chngerotatecrops);
-        rotateBtn.setOnClickListener(new CropRotateImageListener(this, imag));
+        rotateBtn.setOnClickListener(new CropRotateListener(this, imag));
         cldilg.show();
 
     }

@@ -524,7 +524,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		cropContainer.getLayoutParams().height = AppConfig.size_x;
 		cropImageView.setImageBitmap(AppUtils.sharedBitmap);
 		((Button) cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new CropSaveListener2(this, cropContainer));
-		((Button) cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener2(this, cropImageView));
+		((Button) cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, cropImageView));
 		cropDialog.show();
 	}
 
