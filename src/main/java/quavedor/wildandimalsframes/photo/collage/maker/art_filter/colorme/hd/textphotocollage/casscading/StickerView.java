@@ -64,10 +64,6 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public boolean isLocked() {
-        return locked;
-    }
-
     /** Keeps each sticker's centre inside the view while it is moved or added. */
     public void setConstrained(boolean constrained) {
         this.constrained = constrained;
@@ -92,10 +88,6 @@ public class StickerView extends FrameLayout {
     public void setCurrentSticker(Sticker sticker) {
         currentSticker = sticker;
         invalidate();
-    }
-
-    public Sticker getCurrentSticker() {
-        return currentSticker;
     }
 
     private void place(Sticker sticker) {
