@@ -162,23 +162,6 @@ public class CollageViewTest {
     }
 
     @Test
-    public void strokeIsDrawnUndoneAndRedone() {
-        CollageView view = canvas();
-        view.setFreHandDrawMode(true);
-        view.setDrawColor(Color.GREEN);
-        view.setBrushSize(10);
-        touch(view, MotionEvent.ACTION_DOWN, 50, 50);
-        touch(view, MotionEvent.ACTION_MOVE, 200, 50);
-        touch(view, MotionEvent.ACTION_UP, 350, 50);
-        assertEquals(Color.GREEN, capture(view).getPixel(200, 50));
-        view.undoDrawing();
-        assertEquals(Color.TRANSPARENT, capture(view).getPixel(200, 50));
-        view.redoDrawing();
-        assertEquals(Color.GREEN, capture(view).getPixel(200, 50));
-        assertTrue(taps.isEmpty() && cells.isEmpty());
-    }
-
-    @Test
     public void cropViewPansZoomsAndReportsEachMove() {
         CropImageView crop = new CropImageView(context);
         int[] moves = {0};

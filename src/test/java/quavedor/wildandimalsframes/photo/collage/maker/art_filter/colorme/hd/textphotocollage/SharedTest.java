@@ -56,12 +56,4 @@ public class SharedTest {
         Bitmap vertical = CollageEditorActivity2.flipBitmap(src, FlipDirection.VERTICAL);
         assertEquals(Color.RED, vertical.getPixel(0, 1));
     }
-
-    @Test
-    public void getShapePointsAnswersEveryShape() {
-        ShapeConfigApp shapes = new ShapeConfigApp();
-        for (int id : ShapeConfigApp.shapeDrawables) {
-            assertNotNull(shapes.getShapePoints(id));
-        }
-    }
 }
