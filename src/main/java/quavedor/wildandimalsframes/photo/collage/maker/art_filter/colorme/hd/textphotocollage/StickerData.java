@@ -5,7 +5,7 @@ import android.graphics.Color;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading.ColorData;
 
 /**
- * Lists the editors' grids show, and the tab tokens their panels pass around.
+ * Lists the editors' grids show.
  * Colour lists: each entry is the colour a tile reports (and, from position 2, paints). The two
  * marker values come first: #f2f1f0 ("pick a colour") and #123123 ("none" for a background or
  * shadow, "pick a colour" for text), shown as icon tiles. The lists only ever shown in one-icon
@@ -29,10 +29,6 @@ public class StickerData {
 			stylesB = stickers, stylesC = stickers, stylesD = stickers, stylesE = stickers, CATEGORY_A = stickers,
 			CATEGORY_B = stickers, CATEGORY_D = stickers, CATEGORY_E = stickers, CATEGORY_F = stickers, ONE = stickers,
 			TWO = stickers, FIVE = stickers, SEVEN = stickers, EIGHT = stickers;
-
-	/** Tab tokens. */
-	public static final int FIRST = 1, SECOND = 2, FOURTH = 4, FIFTH = 5, SIXTH = 6;
-	public static final int CONFIRM = 0, FONT = 1, TEXT_COLOR = 2, BACKGROUND_COLOR = 3, SHADOW_COLOR = 4;
 
 	private static int[] palette(int... markers) {
 		int[] list = new int[markers.length + ColorData.colorHexes.length];
