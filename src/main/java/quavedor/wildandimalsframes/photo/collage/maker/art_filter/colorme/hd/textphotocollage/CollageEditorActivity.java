@@ -1422,7 +1422,8 @@ public class CollageEditorActivity extends Activity implements
                         this));
         oremlyers
                 .setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        iisk.setOnClickListener(new TextOkListener(this));
+        iisk.setOnClickListener(new TextOkClickListener(collageView, dkyssldkl, oklkdis,
+                new ImageView[]{tsrlx, osumk, isikn29, knsnk, nfkms0, oklfkd9, iisk}));
         knsnk.setOnClickListener(new BackgroundTabListener(this));
         nfkms0.setOnClickListener(new ShadowTabListener(this));
         oklfkd9.setOnClickListener(new StickerThumb5ClickListener(this));

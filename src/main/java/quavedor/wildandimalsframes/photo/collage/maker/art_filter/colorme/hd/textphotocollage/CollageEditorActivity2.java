@@ -1327,7 +1327,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener5(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
 
-		okIcon.setOnClickListener(new FontDialogOkListener(this));
+		okIcon.setOnClickListener(new TextOkClickListener(collageView, fontTextView, fontDialog,
+				new ImageView[]{imageIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, textIcon, okIcon}));
 		backColorIcon.setOnClickListener(new FontDialogBackgroundListener(this));
 		shadowColorIcon.setOnClickListener(new FontDialogShadowListener(this));
 		textIcon.setOnClickListener(new FontDialogAlignListener(this));
