@@ -2,20 +2,14 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -97,25 +91,11 @@ public abstract class LayoutMenuActivity extends Activity {
 	 * Same card as HomeActivity1's feature dialog, filled from the AppConfig promo fields.
 	 */
 	public void showPromoDialog() {
-		Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		dialog.setContentView(R.layout.loadxasdv1);
-		dialog.setCancelable(true);
-		dialog.show();
-
-		((RelativeLayout) dialog.findViewById(R.id.shorrelatives)).getLayoutParams().height = AppConfig.size_x * 90 / 100;
-		ImageView banner = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		banner.setImageResource(AppConfig.promoBanner);
-		banner.getLayoutParams().height = AppConfig.size_x * 50 / 100;
-		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppConfig.promoIcon);
-		((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppConfig.promoName);
-		((TextView) dialog.findViewById(R.id.descriptions)).setText(AppConfig.promoDescription);
-
+		Dialog dialog = PromoDialog.show(this);
 		View.OnClickListener[] listeners = promoListeners(dialog);
-		((LinearLayout) dialog.findViewById(R.id.mainsliderunshow)).setOnClickListener(listeners[0]);
-		((LinearLayout) dialog.findViewById(R.id.libayoiters)).setOnClickListener(listeners[1]);
-		((Button) dialog.findViewById(R.id.installnames)).setOnClickListener(listeners[2]);
+		dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(listeners[0]);
+		dialog.findViewById(R.id.libayoiters).setOnClickListener(listeners[1]);
+		dialog.findViewById(R.id.installnames).setOnClickListener(listeners[2]);
 	}
 
 	/** Shows a loaded interstitial; otherwise starts loading one for next time. */
