@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+/**
+ * The five photo-collage editors: CollageActivity, CollageEditorActivity, CollageEditorActivity2,
+ * TextureEditorActivity (HomeActivity's grid) and Xpoetrasajo1 (PhotoPickerActivity's grid).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageEditorsTest {
@@ -141,15 +145,38 @@ public class CollageEditorsTest {
 		fillAndSave(editor, editor.collageView);
 	}
 
+	@Test
+	public void textureEditorActivityFillsEveryCellAndSaves() throws Exception {
+		TextureEditorActivity editor = texture();
+		fillAndSave(editor, editor.collageView);
+	}
+
+	@Test
+	public void xpoetrasajo1FillsEveryCellAndSaves() throws Exception {
+		Xpoetrasajo1 editor = open(Xpoetrasajo1.class, 0x14, AppState2.collageLayouts[0]);
+		fillAndSave(editor, editor.collageView);
+	}
+
+	private static TextureEditorActivity texture() {
+		return open(TextureEditorActivity.class, 20, PhotoCollageApp.bigImageIds[0]);
+	}
+
 	private static Activity[] editors() {
 		return new Activity[]{open(CollageActivity.class, 20, ShapeConfigApp.shapeDrawables[0]),
 				open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]),
-				open(CollageEditorActivity2.class, 1, CollageIds.collageLayouts[1])};
+				open(CollageEditorActivity2.class, 1, CollageIds.collageLayouts[1]),
+				texture(), open(Xpoetrasajo1.class, 0x14, AppState2.collageLayouts[0])};
 	}
 
 	private static CollageView view(Activity editor) {
 		if (editor instanceof CollageActivity) {
 			return ((CollageActivity) editor).collageView;
+		}
+		if (editor instanceof TextureEditorActivity) {
+			return ((TextureEditorActivity) editor).collageView;
+		}
+		if (editor instanceof Xpoetrasajo1) {
+			return ((Xpoetrasajo1) editor).collageView;
 		}
 		return editor instanceof CollageEditorActivity ? ((CollageEditorActivity) editor).collageView
 				: ((CollageEditorActivity2) editor).collageView;
@@ -185,10 +212,14 @@ public class CollageEditorsTest {
 		throw new AssertionError("no photo from " + path);
 	}
 
-	private static int texturePixel(CollageView view) {
+	private static int pixel(CollageView view, float x, float y) {
 		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(b));
-		return b.getPixel((int) view.frameBounds.left + 2, (int) view.frameBounds.top + 2);
+		return b.getPixel((int) x, (int) y);
+	}
+
+	private static int texturePixel(CollageView view) {
+		return pixel(view, view.frameBounds.left + 2, view.frameBounds.top + 2);
 	}
 
 	private static void okColourPicker() {
@@ -267,16 +298,44 @@ public class CollageEditorsTest {
 			crop.findViewById(R.id.savbttons).performClick();
 			assertFalse(crop.isShowing());
 			assertNotEquals(0xFFFF0000, texturePixel(view));
+			if (editor instanceof TextureEditorActivity || editor instanceof Xpoetrasajo1) {
+				assertEquals(AppUtils.previewBitmap, AppUtils.tempBitmap);
+				Bitmap texture = AppUtils.previewBitmap;
+				SeekBar blur = (SeekBar) editor.findViewById(R.id.blursekbars);
+				blur.setProgress(5);
+				shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+				assertNotSame(texture, AppUtils.tempBitmap);
+			}
 		}
 	}
 
+	/** The texture is masked to the frame (cells keep their photos) and its strength blurs it. */
 	@Test
-	public void freehandStrokeIsUndoneAndRedone() {
+	public void textureIsMaskedToTheFrameAndStrengthBlursIt() throws Exception {
+		TextureEditorActivity editor = texture();
+		CollageView view = editor.collageView;
+		fillEveryCell(editor, view);
+		((LinearLayout) editor.findViewById(R.id.liidsrey)).getChildAt(0).performClick();
+		okColourPicker();
+		assertEquals(0xFFFF0000, texturePixel(view));
+		RectF cell = new RectF();
+		((ImageItem) view.getImages().get(0)).getRegion().computeBounds(cell, true);
+		assertEquals(Color.BLUE, pixel(view, cell.centerX(), cell.centerY()));
+
+		Bitmap sharp = AppUtils.previewBitmap;
+		editor.blurSeekBar.setProgress(20);
+		shadowOf(editor.blurSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.blurSeekBar);
+		assertEquals(20, editor.textureMode);
+		assertNotSame(sharp, AppUtils.tempBitmap);
+		assertEquals(Color.BLUE, pixel(view, cell.centerX(), cell.centerY()));
+	}
+
+	@Test
+	public void freehandStrokeIsUndoneAndRedoneOrCleared() {
 		for (Activity editor : editors()) {
 			CollageView view = view(editor);
 			click(editor, R.id.photofilter);
 			((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
-			float y = view.frameBounds.centerY();
 			int before = texturePixel(view);
 			RectF f = view.frameBounds;
 			touch(view, MotionEvent.ACTION_DOWN, f.left, f.top + 2);
@@ -286,8 +345,9 @@ public class CollageEditorsTest {
 			assertNotEquals(before, drawn);
 			click(editor, R.id.colotsts);
 			assertEquals(before, texturePixel(view));
+			// Xpoetrasajo1's second button clears all strokes; the others redo the stroke.
 			click(editor, R.id.cliktxtsdf);
-			assertEquals(drawn, texturePixel(view));
+			assertEquals(editor instanceof Xpoetrasajo1 ? before : drawn, texturePixel(view));
 		}
 	}
 
