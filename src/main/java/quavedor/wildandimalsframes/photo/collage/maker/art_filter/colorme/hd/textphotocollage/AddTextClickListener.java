@@ -39,7 +39,7 @@ class AddTextClickListener implements View.OnClickListener {
         // The new item starts active but not highlighted.
         imageItem.setSelected(false);
         imageItem.setEditable(true);
-        // loadItems receives the collage bitmap size as {width, height}.
+        // placeSticker receives the collage bitmap size as {width, height}.
         int[] iArr = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
         this.activity.collageView.placeSticker(this.activity, true, iArr);
         this.activity.collageView.invalidate();

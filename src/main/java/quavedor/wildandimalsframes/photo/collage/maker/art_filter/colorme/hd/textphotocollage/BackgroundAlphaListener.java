@@ -15,7 +15,7 @@ class BackgroundAlphaListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only toolBtn2 is highlighted. The other buttons go back to the unselected drawable.
+        // Only osumk is highlighted. The other buttons go back to the unselected drawable.
         activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
         activity.osumk.setBackgroundResource(R.color.backpintpaint);
         activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
@@ -24,7 +24,7 @@ class BackgroundAlphaListener implements View.OnClickListener {
         activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
         activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
-        // Only fontListView stays visible. The color list and all four panels are hidden so they
+        // Only fontgrids stays visible. The color list and all four panels are hidden so they
         // cannot overlap it.
         activity.fontgrids.setVisibility(View.VISIBLE);
         activity.colotgrids.setVisibility(View.GONE);
@@ -33,8 +33,8 @@ class BackgroundAlphaListener implements View.OnClickListener {
         activity.linearscoll.setVisibility(View.GONE);
         activity.listscols.setVisibility(View.GONE);
 
-        // A new adapter over fontNames is built on every click and replaces the previous one on
-        // fontListView.
+        // A new adapter over messages5 is built on every click and replaces the previous one on
+        // fontgrids.
         activity.fontAdapter2 = new FontAdapter2(activity, R.layout.loadasdz1,
                 activity.messages5, activity);
 

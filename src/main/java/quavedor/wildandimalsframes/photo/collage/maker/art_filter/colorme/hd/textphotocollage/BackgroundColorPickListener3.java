@@ -14,7 +14,7 @@ class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
     }
 
     /**
-     * Keeps the color in backColor as well as applying it, so the activity can read the current
+     * Keeps the color in textBackgroundColor as well as applying it, so the activity can read the current
      * background later.
      */
     @Override

@@ -24,7 +24,7 @@ class ColorPickerPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // useSecondColor decides which key is written. Only color_1 also becomes the drawing
+        // pickTextColor decides which key is written. Only color_1 also becomes the drawing
         // view's draw color.
         if (activity.pickTextColor) {
             SharedPreferences.Editor edit = prefs.edit();

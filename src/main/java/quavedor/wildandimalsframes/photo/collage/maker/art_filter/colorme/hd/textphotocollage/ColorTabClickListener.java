@@ -10,7 +10,7 @@ class ColorTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only the color icon is highlighted and only colorList is shown; both labels are hidden.
+     * Only textColorIcon is highlighted and only backgroundColorGrid is shown; both panels are hidden.
      */
     public void onClick(View v) {
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -27,7 +27,7 @@ class ColorTabClickListener implements View.OnClickListener {
         activity.shadowColorGrid.setVisibility(View.GONE);
         activity.textColorLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.GONE);
-        // colorAdapter is recreated on each click from StickerData.gridItems, the same list the
+        // colorAdapter2 is recreated on each click from StickerData.gridItems, the same list the
         // sticker and background tabs pass.
         activity.colorAdapter2 = new ColorAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
         activity.backgroundColorGrid.setAdapter(activity.colorAdapter2);

@@ -36,7 +36,7 @@ class ConfirmTextListener implements View.OnClickListener {
         this.activity.collageView.addItem(stickerItem);
         stickerItem.setSelected(false);
         stickerItem.setEditable(true);
-        // Passes the collage bitmap's width and height as the position for placeItem.
+        // Passes the collage bitmap's width and height as the frame size for placeSticker.
         int[] position = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
         this.activity.collageView.placeSticker(this.activity, true, position);
         this.activity.collageView.invalidate();

@@ -29,7 +29,7 @@ class CreateCollageClickListener implements View.OnClickListener {
         // item must be an ImageItem; this cast runs outside the try block below.
         this.activity.collecgeBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
         try {
-            // A failed load leaves selectedBitmap null and skips the export without notice.
+            // A failed load leaves collecgeBitmap null and skips the export without notice.
             if (this.activity.collecgeBitmap != null) {
                 new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.collecgeBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.path});
             }

@@ -3,7 +3,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.bluereffect.EffectCallback;
 
 /**
- * Used where finishing an effect needs no follow-up. onComplete does nothing.
+ * Used where finishing an effect needs no follow-up. onEffectDone does nothing.
  */
 class EmptyEffectCallback implements EffectCallback {
 

@@ -35,7 +35,7 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap saveBitmap(String... params) {
-        // The directory is the external storage root plus "/dcim/", folderName and "/temp". mkdirs
+        // The directory is the external storage root plus "/dcim/", AppState.appName and "/temp". mkdirs
         // creates any missing parents.
         File rootDir = new File(Environment.getExternalStorageDirectory()
                 + "/dcim/" + AppState.appName + "/temp");

@@ -24,7 +24,7 @@ class FillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		// Builds a square textureSize by textureSize ARGB_8888 bitmap filled with the chosen
+		// Builds a square AppConfig.size_x by AppConfig.size_x ARGB_8888 bitmap filled with the chosen
 		// colour.
 		AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x,
 				AppConfig.size_x, Bitmap.Config.ARGB_8888);

@@ -8,7 +8,7 @@ import android.view.View;
 import yuku.ambilwarna.a;
 
 /**
- * Texture grid handler. Ids must lie in 0..textureResources.length-1, otherwise the lookup throws.
+ * Texture grid handler. Ids must lie in 0..textures.length-1, otherwise the lookup throws.
  */
 class ImageChoiceClickListener implements View.OnClickListener {
     final Xpoetrasajo1 activity;

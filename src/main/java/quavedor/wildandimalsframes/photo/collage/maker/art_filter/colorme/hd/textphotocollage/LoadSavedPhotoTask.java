@@ -35,7 +35,7 @@ class LoadSavedPhotoTask extends AsyncTask<String, Integer, Bitmap>
     }
 
     /**
-     * selectedSticker must be non-null before execute(), since getShape() is called on it.
+     * selectedSticker must be non-null before execute(), since getRegion() is called on it.
      */
     protected Bitmap loadPhoto(String...params) {
         editor.loadPhotoIntoSelection(path, editor.selectedSticker.getRegion(), editor.selectedSticker);

@@ -38,7 +38,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
  // Writes the bitmap to a temporary PNG file and releases the pending bitmap
  protected Bitmap saveBitmap(String... strArr) {
         FileOutputStream fileOutputStream;
-        // Folder is <external storage>/dcim/<appFolderName>/temp, created if missing; the name
+        // Folder is <external storage>/dcim/<AppState.appName>/temp, created if missing; the name
         // starts with temp_ plus the current epoch milliseconds.
         File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();

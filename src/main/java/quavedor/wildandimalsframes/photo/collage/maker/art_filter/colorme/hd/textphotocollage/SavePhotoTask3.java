@@ -64,7 +64,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            // lastScreen is set before CreationsActivity starts.
+            // launchMode is set before CreationsActivity starts.
             AppState.launchMode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.activity.showAdThenContinue();

@@ -17,7 +17,7 @@ class ShadowAlphaListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only toolBtn1 is highlighted. The other buttons go back to the unselected drawable.
+        // Only tsrlx is highlighted. The other buttons go back to the unselected drawable.
         activity.tsrlx.setBackgroundResource(R.color.backpintpaint);
         activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
         activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);

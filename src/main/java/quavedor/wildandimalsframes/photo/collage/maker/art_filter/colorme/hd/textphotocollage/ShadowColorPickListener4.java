@@ -17,7 +17,7 @@ class ShadowColorPickListener4 implements yuku.ambilwarna.i {
     public void a(a aVar, int i) {
         this.activity.textShadowColor = i;
         // Radius 0.01 and offset -3, 3 (left and down) are fixed; only the color varies, and it is
-        // kept in shadowColor.
+        // kept in textShadowColor.
         this.activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 }

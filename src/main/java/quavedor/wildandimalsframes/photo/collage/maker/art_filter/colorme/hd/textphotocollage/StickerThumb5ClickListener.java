@@ -15,7 +15,7 @@ class StickerThumb5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every tool button is reset to the unselected drawable and only alignButton gets the
+        // Every tool button is reset to the unselected drawable and only oklfkd9 gets the
         // highlight color, so exactly one button looks active.
         activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
         activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);

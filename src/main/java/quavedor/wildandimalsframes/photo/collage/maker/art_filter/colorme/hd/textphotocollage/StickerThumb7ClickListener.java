@@ -15,7 +15,7 @@ class StickerThumb7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only toolBtn3 is highlighted. The other buttons go back to the unselected drawable.
+        // Only isikn29 is highlighted. The other buttons go back to the unselected drawable.
         activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
         activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
         activity.isikn29.setBackgroundResource(R.color.backpintpaint);
@@ -26,7 +26,7 @@ class StickerThumb7ClickListener implements View.OnClickListener {
 
         CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
 
-        // Only colorListView stays visible. The font list and all four panels are hidden so they
+        // Only colotgrids stays visible. The font list and all four panels are hidden so they
         // cannot overlap it.
         activity.fontgrids.setVisibility(View.GONE);
         activity.colotgrids.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ class StickerThumb7ClickListener implements View.OnClickListener {
         activity.linearscoll.setVisibility(View.GONE);
         activity.listscols.setVisibility(View.GONE);
 
-        // A new adapter is built on every click and replaces the previous one on colorListView.
+        // A new adapter is built on every click and replaces the previous one on colotgrids.
         activity.colorGridAdapter = new ColorAdapter2(activity, R.layout.loadxasdc1,
                 StickerData.COLOR_IDS, activity);
 

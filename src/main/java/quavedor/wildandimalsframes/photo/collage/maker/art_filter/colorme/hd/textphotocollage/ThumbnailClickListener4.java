@@ -20,7 +20,7 @@ class ThumbnailClickListener4 implements View.OnClickListener {
         // index into it.
         if (FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.txtpltfont) {
             // Color tile. Opens a picker that starts at opaque red (0xFFFF0000) with alpha
-            // enabled; TextureColorPickListener builds the texture.
+            // enabled; TextureColorPickListener2 builds the texture.
             new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickListener2(this)).show();
         } else if (FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.gallerys) {
             // Gallery tile. The blur is reset, and the picked photo returns under request code

@@ -1444,7 +1444,7 @@ public class Xpoetrasajo1 extends Activity implements
 
 		fontSizeSeekBar = (SeekBar) findViewById(quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R.id.skbartxts);
 
-		// Drives BrushSizeChangeListener: range 0–50, starting at 10.
+		// Drives BrushSizeSeekBarListener2: range 0–50, starting at 10.
 		fontSizeSeekBar.setMax(50);
 		fontSizeSeekBar.setProgress(10);
 		fontSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener2(this));
