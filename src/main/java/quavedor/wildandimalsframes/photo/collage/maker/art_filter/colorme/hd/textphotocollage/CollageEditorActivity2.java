@@ -838,7 +838,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	{
 		final float[][] imagePositions = collageLayout.getPoints(newLayoutIndex);
 		float[][][] shapes = StrokeTemplates.getStrokes(newLayoutIndex);
-		// The snapshot is taken before clearAll so the loop still sees the previous items.
+		// The snapshot is taken before clearItems so the loop still sees the previous items.
 		ArrayList<Object> images = new ArrayList<Object>(collageView.getImages());
 		collageView.clearItems();
 		int shapeIndex = 0;
@@ -846,7 +846,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		{
 			// Only unlocked ImageItems are placed again, one per shape in list order. Locked
 			// items, other objects and photos beyond shapes.length are not added back after
-			// clearAll.
+			// clearItems.
 			if (imageObj instanceof ImageItem && !((ImageItem) imageObj).isSticker())
 			{
 				ImageItem imageItem = (ImageItem) imageObj;

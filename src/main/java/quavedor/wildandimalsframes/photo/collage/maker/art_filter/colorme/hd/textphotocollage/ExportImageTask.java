@@ -62,7 +62,7 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
             ex.printStackTrace();
             activity.ie = false;
         }
-        // flipBitmap is recycled and cleared whether or not the write succeeded.
+        // collecgeBitmap is recycled and cleared whether or not the write succeeded.
         if (activity.collecgeBitmap != null) {
             activity.collecgeBitmap.recycle();
             activity.collecgeBitmap = null;

@@ -24,7 +24,7 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected void showFlipResult(Bitmap result) {
-        // The activity's progressDialog must be non-null when the task finishes.
+        // The activity's progresshelper must be non-null when the task finishes.
         this.activity.progresshelper.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();

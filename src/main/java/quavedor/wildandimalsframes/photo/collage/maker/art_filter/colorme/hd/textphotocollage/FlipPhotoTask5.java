@@ -26,7 +26,7 @@ class FlipPhotoTask5 extends AsyncTask {
    }
 
    /**
-    * Dismisses the activity's shared progressDialog, so that dialog must already have been
+    * Dismisses the activity's shared progressHelper, so that dialog must already have been
     * created.
     */
    protected void onFlipped(Bitmap result) {

@@ -36,7 +36,7 @@ class LoadCroppedPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadInBackground(String... params) {
         // This uses the path given to the constructor, and the execute params are ignored. The
-        // effect is read from photoLoader when this runs, on the background thread.
+        // selected item is read from iaerycu when this runs, on the background thread.
         activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
         return null;
     }

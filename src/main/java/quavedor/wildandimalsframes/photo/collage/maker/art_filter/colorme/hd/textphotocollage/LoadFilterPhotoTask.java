@@ -31,7 +31,7 @@ class LoadFilterPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadInBackground(String... params) {
         // This uses the constructor path and ignores the execute params. The effect is read from
-        // photoLoader at run time, on the background thread.
+        // iaerycu at run time, on the background thread.
         activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
         return null;
     }

@@ -48,7 +48,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         file = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
         try {
             // currentPath is set before writing, so it is non-null even if the write fails;
-            // hasPendingEdit records whether it succeeded.
+            // hasChanges records whether it succeeded.
             this.activity.currentPath = file.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.

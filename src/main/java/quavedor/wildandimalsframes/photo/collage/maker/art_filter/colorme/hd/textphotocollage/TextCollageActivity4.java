@@ -728,7 +728,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
         float[][] template = layoutProvider.getCenters(param);
         float[][][] allValues = CollagePaths.getPaths(param);
-        // The list is copied before clearElements so the loop does not read the list that is being
+        // The list is copied before clearItems so the loop does not read the list that is being
         // emptied.
         ArrayList candidates = new ArrayList<>(collageView.getImages());
         collageView.clearItems();

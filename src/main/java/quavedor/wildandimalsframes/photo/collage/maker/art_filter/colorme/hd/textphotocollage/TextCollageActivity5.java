@@ -774,7 +774,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	private void rebuildCollageFrames(int template) {
 		float[][] ctargets = templateIds.getFramePoints(template);
 		float[][][] shapes = CollagePaths.getPaths(template);
-		// The images are copied before clearImages so that the loop still has the old items to
+		// The images are copied before clearItems so that the loop still has the old items to
 		// re-add.
 		List<Object> objects = new ArrayList<Object>(collageView.getImages());
 		collageView.clearItems();

@@ -816,7 +816,7 @@ public class TextureEditorActivity extends Activity
     }
 
     /**
-     * Rebuilds placement for a new template: the image list is copied before clearImages empties
+     * Rebuilds placement for a new template: the image list is copied before clearItems empties
      * the view. Only non-sticker images are put back, filling slots in list order. Stickers, text
      * and images beyond the template's slot count are not re-added.
      */
