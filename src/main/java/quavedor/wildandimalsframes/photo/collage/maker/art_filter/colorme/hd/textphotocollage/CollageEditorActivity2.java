@@ -1364,11 +1364,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerImage7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-		stickerImage1.setOnClickListener(new StickerSetClickListener(this, StickerData.ONE));
-		stickerImage8.setOnClickListener(new StickerSetClickListener(this, StickerData.EIGHT));
-		stickerImage2.setOnClickListener(new StickerSetClickListener(this, StickerData.TWO));
-		stickerImage5.setOnClickListener(new StickerSetClickListener(this, StickerData.FIVE));
-		stickerImage7.setOnClickListener(new StickerSetClickListener(this, StickerData.SEVEN));
+		stickerImage1.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.ONE));
+		stickerImage8.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.EIGHT));
+		stickerImage2.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.TWO));
+		stickerImage5.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.FIVE));
+		stickerImage7.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.SEVEN));
 		stickerDialog.show();
 	}
 

@@ -3,19 +3,20 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 import android.view.View;
 
 /**
- * Category tab of CollageEditorActivity2's sticker dialog: shows its sticker set in the grid.
+ * Category tab of a sticker dialog (CollageEditorActivity2, TextCollageActivity): shows its
+ * sticker set in the dialog's grid.
  */
 class StickerSetClickListener implements View.OnClickListener {
-	final CollageEditorActivity2 activity;
+	private final StickerAdapter3 adapter;
 	private final int[] stickers;
 
-	StickerSetClickListener(CollageEditorActivity2 activity, int[] stickers) {
-		this.activity = activity;
+	StickerSetClickListener(StickerAdapter3 adapter, int[] stickers) {
+		this.adapter = adapter;
 		this.stickers = stickers;
 	}
 
 	@Override
 	public void onClick(View view) {
-		activity.stickerAdapter.setStickers(stickers);
+		adapter.setStickers(stickers);
 	}
 }

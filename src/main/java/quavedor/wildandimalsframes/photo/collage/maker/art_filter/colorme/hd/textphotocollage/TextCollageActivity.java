@@ -638,7 +638,7 @@ public class TextCollageActivity extends Activity
     this.stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ModeClickListener(this));
     this.stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new TextCollageStyleClickListener(this));
     this.stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new StickerListener5(this));
-    this.stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new StickerSetClickListener2(this, StickerData.sixthSet));
+    this.stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new StickerSetClickListener(this.stickerAdapter, StickerData.sixthSet));
     this.stickerDialog.show();
   }
 
