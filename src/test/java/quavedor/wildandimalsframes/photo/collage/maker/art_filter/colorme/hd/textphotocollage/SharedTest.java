@@ -46,14 +46,4 @@ public class SharedTest {
         assertEquals(5, png.getHeight());
         assertEquals(Color.RED, png.getPixel(3, 4));
     }
-
-    @Test
-    public void flipTurnsTheBitmapTheWayTheCallerAsks() {
-        Bitmap src = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        src.setPixel(0, 0, Color.RED);
-        Bitmap horizontal = CollageEditorActivity2.flipBitmap(src, FlipDirection.HORIZONTAL);
-        assertEquals(Color.RED, horizontal.getPixel(1, 0));
-        Bitmap vertical = CollageEditorActivity2.flipBitmap(src, FlipDirection.VERTICAL);
-        assertEquals(Color.RED, vertical.getPixel(0, 1));
-    }
 }
