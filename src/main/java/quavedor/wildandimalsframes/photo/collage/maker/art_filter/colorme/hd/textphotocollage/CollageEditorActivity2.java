@@ -524,7 +524,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		cropContainer.getLayoutParams().height = AppConfig.size_x;
 		cropImageView.setImageBitmap(AppUtils.sharedBitmap);
 		((Button) cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new CropSaveListener2(this, cropContainer));
-		((Button) cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener2(this, cropImageView));
+		((Button) cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, cropImageView));
 		cropDialog.show();
 	}
 
@@ -838,7 +838,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	{
 		final float[][] imagePositions = collageLayout.getPoints(newLayoutIndex);
 		float[][][] shapes = StrokeTemplates.getStrokes(newLayoutIndex);
-		// The snapshot is taken before clearAll so the loop still sees the previous items.
+		// The snapshot is taken before clearItems so the loop still sees the previous items.
 		ArrayList<Object> images = new ArrayList<Object>(collageView.getImages());
 		collageView.clearItems();
 		int shapeIndex = 0;
@@ -846,7 +846,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		{
 			// Only unlocked ImageItems are placed again, one per shape in list order. Locked
 			// items, other objects and photos beyond shapes.length are not added back after
-			// clearAll.
+			// clearItems.
 			if (imageObj instanceof ImageItem && !((ImageItem) imageObj).isSticker())
 			{
 				ImageItem imageItem = (ImageItem) imageObj;
@@ -1327,7 +1327,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener5(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorAlphaListener(this));
 
-		okIcon.setOnClickListener(new FontDialogOkListener(this));
+		okIcon.setOnClickListener(new TextOkClickListener(collageView, fontTextView, fontDialog,
+				new ImageView[]{imageIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, textIcon, okIcon}));
 		backColorIcon.setOnClickListener(new FontDialogBackgroundListener(this));
 		shadowColorIcon.setOnClickListener(new FontDialogShadowListener(this));
 		textIcon.setOnClickListener(new FontDialogAlignListener(this));
@@ -1363,11 +1364,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		stickerImage5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 		stickerImage7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-		stickerImage1.setOnClickListener(new StickerSetClickListener(this, StickerData.ONE));
-		stickerImage8.setOnClickListener(new StickerSetClickListener(this, StickerData.EIGHT));
-		stickerImage2.setOnClickListener(new StickerSetClickListener(this, StickerData.TWO));
-		stickerImage5.setOnClickListener(new StickerSetClickListener(this, StickerData.FIVE));
-		stickerImage7.setOnClickListener(new StickerSetClickListener(this, StickerData.SEVEN));
+		stickerImage1.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.ONE));
+		stickerImage8.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.EIGHT));
+		stickerImage2.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.TWO));
+		stickerImage5.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.FIVE));
+		stickerImage7.setOnClickListener(new StickerSetClickListener(stickerAdapter, StickerData.SEVEN));
 		stickerDialog.show();
 	}
 

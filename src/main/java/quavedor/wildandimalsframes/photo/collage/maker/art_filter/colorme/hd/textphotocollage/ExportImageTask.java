@@ -35,7 +35,7 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap saveBitmap(String... params) {
-        // The directory is the external storage root plus "/dcim/", folderName and "/temp". mkdirs
+        // The directory is the external storage root plus "/dcim/", AppState.appName and "/temp". mkdirs
         // creates any missing parents.
         File rootDir = new File(Environment.getExternalStorageDirectory()
                 + "/dcim/" + AppState.appName + "/temp");
@@ -62,7 +62,7 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
             ex.printStackTrace();
             activity.ie = false;
         }
-        // flipBitmap is recycled and cleared whether or not the write succeeded.
+        // collecgeBitmap is recycled and cleared whether or not the write succeeded.
         if (activity.collecgeBitmap != null) {
             activity.collecgeBitmap.recycle();
             activity.collecgeBitmap = null;

@@ -17,14 +17,14 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        // The flip is applied to selectedItem in place, so this always returns null and
+        // The flip is applied to iaerycu in place, so this always returns null and
         // showFlipResult ignores the result.
         this.activity.addImageToPath(this.flipType, this.activity.iaerycu.getRegion(), this.activity.iaerycu);
         return null;
     }
 
     protected void showFlipResult(Bitmap result) {
-        // The activity's progressDialog must be non-null when the task finishes.
+        // The activity's progresshelper must be non-null when the task finishes.
         this.activity.progresshelper.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();

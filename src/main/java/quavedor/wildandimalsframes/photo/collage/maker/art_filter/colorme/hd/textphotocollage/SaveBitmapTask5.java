@@ -38,7 +38,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
  // Writes the bitmap to a temporary PNG file and releases the pending bitmap
  protected Bitmap saveBitmap(String... strArr) {
         FileOutputStream fileOutputStream;
-        // Folder is <external storage>/dcim/<appFolderName>/temp, created if missing; the name
+        // Folder is <external storage>/dcim/<AppState.appName>/temp, created if missing; the name
         // starts with temp_ plus the current epoch milliseconds.
         File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appName + "/temp");
         String str = "temp_" + Calendar.getInstance().getTimeInMillis();
@@ -48,7 +48,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
         file = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
         try {
             // currentPath is set before writing, so it is non-null even if the write fails;
-            // hasPendingEdit records whether it succeeded.
+            // hasChanges records whether it succeeded.
             this.activity.currentPath = file.getAbsolutePath();
             fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
