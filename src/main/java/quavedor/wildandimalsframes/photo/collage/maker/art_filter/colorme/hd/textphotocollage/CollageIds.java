@@ -11,26 +11,10 @@ public class CollageIds {
     /** Texture strip: txtpltfont, gallerys, then the 34 textures. */
     public static final int[] layoutIds = PhotoCollageApp.textureIds;
 
-    public final float[][][] layoutPoints = {
-            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{300f, 150f}, {300f, 450f}},
-            {{150f, 300f}, {450f, 300f}},
-            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
-
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
      */
     public final float[][] getPoints(int frameId) {
-        switch (frameId) {
-            case R.drawable.collageidsframe01:
-                return layoutPoints[0];
-            case R.drawable.collageidsframe02:
-                return layoutPoints[1];
-            case R.drawable.collageidsframe03:
-                return layoutPoints[2];
-            case R.drawable.collageidsframe04:
-                return layoutPoints[3];
-        }
-        return null;
+        return CollagePaths.gridCenters(collageLayouts, frameId);
     }
 }

@@ -29,6 +29,27 @@ public class CollagePaths {
         return centers;
     }
 
+    /** Columns and rows of the four grid templates of the added layout tables, in their frames' order. */
+    private static final int[][] GRIDS = {{2, 2}, {1, 2}, {2, 1}, {3, 3}};
+
+    /**
+     * Centres, row by row in frame-bitmap pixels, of the grid template at the frame's position in a
+     * table's frame list; null for an id that the list does not hold.
+     */
+    static float[][] gridCenters(int[] frames, int frameId) {
+        for (int t = 0; t < frames.length; t++) {
+            if (frames[t] == frameId) {
+                int columns = GRIDS[t][0], rows = GRIDS[t][1];
+                float[][] centers = new float[columns * rows][];
+                for (int k = 0; k < centers.length; k++) {
+                    centers[k] = new float[]{(k % columns + 0.5f) * FRAME_SIZE / columns, (k / columns + 0.5f) * FRAME_SIZE / rows};
+                }
+                return centers;
+            }
+        }
+        return null;
+    }
+
     public static float[][][] getPaths(int frameId) {
         return outlines(getCenters(frameId));
     }

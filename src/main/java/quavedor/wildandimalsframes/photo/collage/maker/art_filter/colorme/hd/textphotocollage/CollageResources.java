@@ -12,26 +12,10 @@ public class CollageResources {
     public static final int[] textures = PhotoCollageApp.textureIds;
     public static final int[] viewResIds = textures;
 
-    public final float[][][] layoutPoints = {
-            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{300f, 150f}, {300f, 450f}},
-            {{150f, 300f}, {450f, 300f}},
-            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
-
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
      */
     public final float[][] getRegionCenters(int frameId) {
-        switch (frameId) {
-            case R.drawable.collageresframe01:
-                return layoutPoints[0];
-            case R.drawable.collageresframe02:
-                return layoutPoints[1];
-            case R.drawable.collageresframe03:
-                return layoutPoints[2];
-            case R.drawable.collageresframe04:
-                return layoutPoints[3];
-        }
-        return null;
+        return CollagePaths.gridCenters(collageIds, frameId);
     }
 }

@@ -12,26 +12,10 @@ public class FrameLayoutProvider {
     public static final int[] textureIds = PhotoCollageApp.textureIds;
     public static final int[] resourceIds = textureIds;
 
-    public final float[][][] layoutPoints = {
-            {{150f, 150f}, {450f, 150f}, {150f, 450f}, {450f, 450f}},
-            {{300f, 150f}, {300f, 450f}},
-            {{150f, 300f}, {450f, 300f}},
-            {{100f, 100f}, {300f, 100f}, {500f, 100f}, {100f, 300f}, {300f, 300f}, {500f, 300f}, {100f, 500f}, {300f, 500f}, {500f, 500f}}};
-
     /**
      * Takes an R.drawable frame id, not a position. Any other id returns null.
      */
     public final float[][] getCenters(int frameId) {
-        switch (frameId) {
-            case R.drawable.framelayoutframe01:
-                return layoutPoints[0];
-            case R.drawable.framelayoutframe02:
-                return layoutPoints[1];
-            case R.drawable.framelayoutframe03:
-                return layoutPoints[2];
-            case R.drawable.framelayoutframe04:
-                return layoutPoints[3];
-        }
-        return null;
+        return CollagePaths.gridCenters(collageIds, frameId);
     }
 }
