@@ -8,12 +8,13 @@ import android.graphics.RectF;
 
 /**
  * A picture on the collage view: a photo in a cell, a sticker, or a captured text. Photos are
- * drawn into their cell; the others at their matrix, which touches move.
+ * drawn into their cell; the others at their matrix, which touches move. An item counts as a
+ * sticker (a text too) unless the editor marks it as a photo with setSticker(false).
  */
 public class ImageItem {
     private final Bitmap bitmap;
     private String path;
-    private boolean sticker;
+    private boolean sticker = true;
     private boolean selected;
     private boolean editable;
     private RectF rect;

@@ -7,12 +7,13 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 /**
  * Lists the editors' grids show.
  * Colour lists: each entry is the colour a tile reports (and, from position 2, paints). The two
- * marker values come first: #f2f1f0 ("pick a colour") and #123123 ("none" for a background or
- * shadow, "pick a colour" for text), shown as icon tiles. The lists only ever shown in one-icon
- * grids start with #123123 alone.
+ * marker values come first, in the order of the grids' icon tiles: #123123 ("none" for a background
+ * or shadow under the slash icon; "pick a colour" for text, which grids show under the palette icon
+ * at position 0), then #f2f1f0 ("pick a colour" for a background or shadow, the palette icon at
+ * position 1). The lists only ever shown in one-icon grids start with #123123 alone.
  */
 public class StickerData {
-	public static final int[] colors = palette(Color.parseColor("#f2f1f0"), Color.parseColor("#123123"));
+	public static final int[] colors = palette(Color.parseColor("#123123"), Color.parseColor("#f2f1f0"));
 	public static final int[] gridItems = colors, items = colors, backgroundItems = colors, CATEGORY_G = colors;
 	public static final int[] COLOR_IDS = palette(Color.parseColor("#123123")), backgroundIds = COLOR_IDS;
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -17,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +31,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -345,7 +349,9 @@ public class CollageEditorsTest {
 			assertNotEquals(before, drawn);
 			click(editor, R.id.colotsts);
 			assertEquals(before, texturePixel(view));
-			// Xpoetrasajo1's second button clears all strokes; the others redo the stroke.
+			// Xpoetrasajo1's second button clears all strokes, and its label says so; the others redo the stroke.
+			TextView label = (TextView) ((ViewGroup) editor.findViewById(R.id.cliktxtsdf).getParent()).getChildAt(1);
+			assertEquals(editor instanceof Xpoetrasajo1 ? "Clear" : "Redo", label.getText().toString());
 			click(editor, R.id.cliktxtsdf);
 			assertEquals(editor instanceof Xpoetrasajo1 ? before : drawn, texturePixel(view));
 		}
@@ -394,6 +400,56 @@ public class CollageEditorsTest {
 			assertFalse(view.getImages().contains(sticker));
 			assertEquals(2, view.getImages().size());
 		}
+	}
+
+	/** A styled text is a sticker: tapping it opens the delete dialog, never the photo dialog. */
+	@Test
+	public void tappedStyledTextOpensTheDeleteDialogAndYesRemovesOnlyIt() throws Exception {
+		CollageEditorActivity editor = open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]);
+		CollageView view = editor.collageView;
+		fillEveryCell(editor, view);
+		int photos = view.getImages().size();
+		click(editor, R.id.txtfonttsd);
+		Dialog text = ShadowDialog.getLatestDialog();
+		((EditText) text.findViewById(R.id.shoeditr)).setText("Styled");
+		text.findViewById(R.id.colookays).performClick();
+		Object styled = view.getImages().get(photos);
+
+		tap(view, view.frameBounds.centerX(), view.frameBounds.centerY());
+		Dialog delete = ShadowDialog.getLatestDialog();
+		assertNull(delete.findViewById(R.id.canslfotos));
+		delete.findViewById(R.id.noimaglinyers).performClick();
+		assertTrue(view.getImages().contains(styled));
+		tap(view, view.frameBounds.centerX(), view.frameBounds.centerY());
+		ShadowDialog.getLatestDialog().findViewById(R.id.okayimgs).performClick();
+		assertFalse(view.getImages().contains(styled));
+		assertEquals(photos, view.getImages().size());
+	}
+
+	/** Slash tile clears the text background, palette tiles open the colour picker. */
+	@Test
+	public void colourGridMarkerTilesClearOrOpenThePicker() {
+		CollageEditorActivity editor = open(CollageEditorActivity.class, 1, CollageResources.collageIds[0]);
+		click(editor, R.id.txtfonttsd);
+		Dialog text = ShadowDialog.getLatestDialog();
+		View field = text.findViewById(R.id.shoeditr);
+		text.findViewById(R.id.backcoltxts).performClick();
+		GridView background = (GridView) text.findViewById(R.id.gricolors);
+		((ViewGroup) background.getAdapter().getView(2, null, background)).getChildAt(0).performClick();
+		assertNotEquals(0, ((ColorDrawable) field.getBackground()).getColor());
+		((ViewGroup) background.getAdapter().getView(0, null, background)).getChildAt(0).performClick();
+		assertEquals(0, ((ColorDrawable) field.getBackground()).getColor());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		((ViewGroup) background.getAdapter().getView(1, null, background)).getChildAt(0).performClick();
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(picker.isShowing());
+		picker.dismiss();
+		text.findViewById(R.id.colotxts).performClick();
+		GridView colours = (GridView) text.findViewById(R.id.colotgrids);
+		((ViewGroup) colours.getAdapter().getView(0, null, colours)).getChildAt(0).performClick();
+		assertNotSame(picker, ShadowAlertDialog.getLatestAlertDialog());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
 	@Test

@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -257,8 +258,8 @@ public class TextCollageEditorsTest {
             cell(d, R.id.gricolors, 3).performClick();
             ((SeekBar) d.findViewById(R.id.sekbropcitys)).setProgress(100);
             assertEquals(100, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
-            // The first swatch opens the colour picker; its colour (red) becomes the background.
-            cell(d, R.id.gricolors, 0).performClick();
+            // The palette tile (after the "none" tile) opens the colour picker; its colour (red) becomes the background.
+            cell(d, R.id.gricolors, 1).performClick();
             okColourPicker();
             assertEquals(Color.RED, ((ColorDrawable) text.getBackground()).getColor());
             d.findViewById(R.id.shodicolors).performClick();
@@ -268,7 +269,8 @@ public class TextCollageEditorsTest {
             assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
             d.findViewById(R.id.colookays).performClick();
             assertFalse(d.isShowing());
-            assertEquals(editor[0].toString(), 1, count(a, ImageItem.class, false));
+            // The added text counts as a sticker, not as a photo.
+            assertEquals(editor[0].toString(), 1, count(a, ImageItem.class, true));
         }
     }
 
@@ -307,6 +309,10 @@ public class TextCollageEditorsTest {
         }
     }
 
+    private static String label(Activity a, int button) {
+        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(1)).getText().toString();
+    }
+
     @Test
     public void drawingUndoColourAndBack() {
         for (Object[] editor : EDITORS) {
@@ -322,6 +328,9 @@ public class TextCollageEditorsTest {
             Bitmap drawn = TextCollageActivity.captureViewSnapshot(v);
             int x = (int) f.centerX(), y = (int) f.top + 5;
             assertEquals(0xFFF31919, drawn.getPixel(x, y));
+            // The two stroke buttons' labels say what this editor's code does with them.
+            assertEquals(a instanceof TextCollageActivity5 ? "Clear/Undo" : a instanceof TextCollageActivity4
+                    ? "Undo/Clear" : "Undo/Redo", label(a, R.id.colotsts) + "/" + label(a, R.id.cliktxtsdf));
             a.findViewById(R.id.colotsts).performClick();
             assertNotEquals(0xFFF31919, TextCollageActivity.captureViewSnapshot(v).getPixel(x, y));
             a.findViewById(R.id.sectats).performClick();
