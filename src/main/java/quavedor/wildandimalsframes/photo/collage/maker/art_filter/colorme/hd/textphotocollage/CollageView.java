@@ -390,6 +390,11 @@ public class CollageView extends View {
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastSpan = span(event);
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(x - downX) > 10 || Math.abs(y - downY) > 10) {
                     moved = true;

@@ -75,6 +75,23 @@ public class CollageViewTest {
         e.recycle();
     }
 
+    // Fingers on the text's row (y 175) at the given x positions.
+    private static void fingers(View view, int action, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i + 2 - xs.length;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = 175;
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     private static void tap(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
@@ -153,6 +170,13 @@ public class CollageViewTest {
         touch(view, MotionEvent.ACTION_UP, 300, 175);
         Bitmap moved = capture(view);
         assertTrue(hasColor(moved, 250, 150, 350, 200, Color.RED));
+        // A second finger comes and the first lifts: the text stays where it is.
+        touch(view, MotionEvent.ACTION_DOWN, 300, 175);
+        fingers(view, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 300, 380);
+        fingers(view, MotionEvent.ACTION_POINTER_UP, 300, 380);
+        fingers(view, MotionEvent.ACTION_MOVE, 380);
+        fingers(view, MotionEvent.ACTION_UP, 380);
+        assertTrue(hasColor(capture(view), 250, 150, 320, 200, Color.RED));
 
         tap(view, 300, 175);
         assertSame(text, taps.get(0));
