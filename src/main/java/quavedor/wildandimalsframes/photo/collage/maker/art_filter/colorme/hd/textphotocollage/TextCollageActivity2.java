@@ -662,8 +662,8 @@ public class TextCollageActivity2 extends Activity
     this.scaleY = scaleY;
     result.set(rect.left * scaleX + this.photoView.frameBounds.left
             , rect.top * scaleY + this.photoView.frameBounds.top
-            , rect.right * scaleX + this.photoView.frameBounds.right
-            , rect.bottom * scaleY + this.photoView.frameBounds.bottom);
+            , rect.right * scaleX + this.photoView.frameBounds.left
+            , rect.bottom * scaleY + this.photoView.frameBounds.top);
     return result;
   }
 
