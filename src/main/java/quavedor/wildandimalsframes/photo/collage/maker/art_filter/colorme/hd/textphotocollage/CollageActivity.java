@@ -704,8 +704,8 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
 
         result.set(rect.left * scaleX + collageView.frameBounds.left,
                 rect.top * scaleY + collageView.frameBounds.top,
-                rect.right * scaleX + collageView.frameBounds.right,
-                rect.bottom * scaleY + collageView.frameBounds.bottom);
+                rect.right * scaleX + collageView.frameBounds.left,
+                rect.bottom * scaleY + collageView.frameBounds.top);
 
         return result;
     }

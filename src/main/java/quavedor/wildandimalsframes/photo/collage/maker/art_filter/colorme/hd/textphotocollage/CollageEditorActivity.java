@@ -775,7 +775,7 @@ public class CollageEditorActivity extends Activity implements
         this.xRatio = kx;
         this.yRatio = ky;
         result.set(r.left * kx + collageView.frameBounds.left, r.top * ky + collageView.frameBounds.top, r.right
-                * kx + collageView.frameBounds.right, r.bottom * ky + collageView.frameBounds.bottom);
+                * kx + collageView.frameBounds.left, r.bottom * ky + collageView.frameBounds.top);
         return result;
     }
 

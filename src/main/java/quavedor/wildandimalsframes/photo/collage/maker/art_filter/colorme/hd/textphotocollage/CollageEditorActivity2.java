@@ -715,7 +715,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		scaleX = x;
 		scaleY = y;
 
-		scaledImage.set(boundingRect.left * x + collageView.frameBounds.left, boundingRect.top * y + collageView.frameBounds.top, boundingRect.right * x + collageView.frameBounds.right, boundingRect.bottom * y + collageView.frameBounds.bottom);
+		scaledImage.set(boundingRect.left * x + collageView.frameBounds.left, boundingRect.top * y + collageView.frameBounds.top, boundingRect.right * x + collageView.frameBounds.left, boundingRect.bottom * y + collageView.frameBounds.top);
 		return scaledImage;
 	}
 

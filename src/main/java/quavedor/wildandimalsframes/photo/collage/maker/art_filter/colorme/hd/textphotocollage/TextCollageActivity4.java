@@ -615,8 +615,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         scaleY = multY;
         transformed.set(original.left * multX + collageView.frameBounds.left,
                 original.top * multY + collageView.frameBounds.top, original.right * multX
-                        + collageView.frameBounds.right, original.bottom * multY
-                        + collageView.frameBounds.bottom);
+                        + collageView.frameBounds.left, original.bottom * multY
+                        + collageView.frameBounds.top);
 
         return transformed;
     }

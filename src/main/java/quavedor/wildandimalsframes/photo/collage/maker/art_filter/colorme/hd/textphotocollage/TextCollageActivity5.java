@@ -662,7 +662,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	 	float sye = source.bottom;
 	 	// Example: with frameBounds.left = 40, source.left = 10 and xs = 2, the target left is 60.
 	 	target.set(collageView.frameBounds.left + sxs * xs, collageView.frameBounds.top + sys * ys,
-	 			collageView.frameBounds.right + sxe * xs, collageView.frameBounds.bottom + sye * ys);
+	 			collageView.frameBounds.left + sxe * xs, collageView.frameBounds.top + sye * ys);
 	 	return target;
     }
     

@@ -692,14 +692,12 @@ public class TextureEditorActivity extends Activity
         float screenRight = sourceRect.right;
         float screenTop = sourceRect.top;
         float screenBottom = sourceRect.bottom;
-        // Left and top add the frame's left/top offset, while right and bottom add the frame's
-        // right/bottom edges. A single point therefore becomes a rectangle the size of the frame
-        // rect. For example, point (100, 200), ratios 2.0 and frame (40, 100, 1040, 1820) give
-        // (240, 500, 1240, 2220).
+        // Every edge adds the frame's left/top offset. For example, point (100, 200), ratios 2.0
+        // and frame (40, 100, 1040, 1820) give (240, 500, 240, 500).
         mappedRect.set(screenLeft * bitmapRatioX + collageView.frameBounds.left,
                 screenTop * bitmapRatio + collageView.frameBounds.top,
-                screenRight * bitmapRatioX + collageView.frameBounds.right,
-                screenBottom * bitmapRatio + collageView.frameBounds.bottom);
+                screenRight * bitmapRatioX + collageView.frameBounds.left,
+                screenBottom * bitmapRatio + collageView.frameBounds.top);
         return mappedRect;
     }
 

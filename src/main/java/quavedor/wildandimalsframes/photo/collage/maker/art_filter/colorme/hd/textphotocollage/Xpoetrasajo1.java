@@ -695,8 +695,8 @@ public class Xpoetrasajo1 extends Activity implements
 
 		mapped.set(rect.left * scaleX + collageView.frameBounds.left,
 				rect.top * scaleY + collageView.frameBounds.top, rect.right * scaleX
-						+ collageView.frameBounds.right, rect.bottom * scaleY
-						+ collageView.frameBounds.bottom);
+						+ collageView.frameBounds.left, rect.bottom * scaleY
+						+ collageView.frameBounds.top);
 		return mapped;
 	}
 
