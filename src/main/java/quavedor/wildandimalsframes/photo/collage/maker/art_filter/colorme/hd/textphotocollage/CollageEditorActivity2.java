@@ -844,9 +844,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		int shapeIndex = 0;
 		for (Object imageObj : images)
 		{
-			// Only unlocked ImageItems are placed again, one per shape in list order. Locked
-			// items, other objects and photos beyond shapes.length are not added back after
-			// clearItems.
+			// Only photos are placed again, one per shape in list order. Photos beyond
+			// shapes.length are not added back; clearItems kept the stickers and text.
 			if (imageObj instanceof ImageItem && !((ImageItem) imageObj).isSticker())
 			{
 				ImageItem imageItem = (ImageItem) imageObj;

@@ -141,8 +141,13 @@ public class CollageView extends View {
         invalidate();
     }
 
+    // Takes the photos out; stickers and text stay, over the photos the editor lays out again.
     public void clearItems() {
-        items.clear();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i) instanceof ImageItem && !((ImageItem) items.get(i)).isSticker()) {
+                items.remove(i);
+            }
+        }
         lastItem = null;
         invalidate();
     }

@@ -403,7 +403,7 @@ public class TextCollageActivity extends Activity
         this.collageView.addItem(item);
         this.collageView.placeItem(getBaseContext(), rect, null);
         this.collageView.setFrameIndex(cell++);
-      } else {
+      } else if (!this.collageView.getImages().contains(item)) {
         this.collageView.getImages().add(item);
       }
     }

@@ -734,9 +734,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         collageView.clearItems();
         int y = 0;
         for (Object object : candidates) {
-            // Only non-sticker ImageItems are placed again, in list order, one per frame. Anything
-            // else, and any photo beyond the new layout's frame count, is not added back after the
-            // clear.
+            // Only non-sticker ImageItems are placed again, in list order, one per frame. A photo
+            // beyond the new layout's frame count is not added back; clearItems kept the rest.
             if (object instanceof ImageItem && !((ImageItem) object).isSticker()) {
                 ImageItem imgItem = (ImageItem) object;
                 if (y < allValues.length) {

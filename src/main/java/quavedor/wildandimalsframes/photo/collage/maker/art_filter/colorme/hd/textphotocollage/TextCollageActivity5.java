@@ -782,8 +782,8 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 		for (Object object : objects) {
 			if (object instanceof ImageItem) {
 				ImageItem item = (ImageItem) object;
-				// Only non-sticker photos are re-added. Stickers and other objects are left out of
-				// the rebuilt view.
+				// Only non-sticker photos are re-added. Stickers and other objects were kept by
+				// clearItems.
 				if(!item.isSticker()) {
 					// Photos beyond the new template's slot count are dropped.
 					if (shapeIndex < shapes.length) {

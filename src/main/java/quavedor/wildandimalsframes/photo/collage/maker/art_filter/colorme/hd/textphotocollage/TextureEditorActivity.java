@@ -815,8 +815,8 @@ public class TextureEditorActivity extends Activity
 
     /**
      * Rebuilds placement for a new template: the image list is copied before clearItems empties
-     * the view. Only non-sticker images are put back, filling slots in list order. Stickers, text
-     * and images beyond the template's slot count are not re-added.
+     * the view's photos. Only non-sticker images are put back, filling slots in list order, and
+     * images beyond the template's slot count are not re-added. Stickers and text stay.
      */
     private void repositionImages(int templateIndex) {
         float[][] coordinates = collageTemplates

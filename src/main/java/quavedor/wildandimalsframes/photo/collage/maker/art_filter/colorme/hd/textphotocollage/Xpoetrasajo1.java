@@ -258,9 +258,8 @@ public class Xpoetrasajo1 extends Activity implements
 	}
 
 	/**
-	 * Re-lays the current photos into the cells of another layout, in list order. Stickers,
-	 * non-ImageItem items and photos beyond the number of cells are not re-added, so they leave
-	 * the view.
+	 * Re-lays the current photos into the cells of another layout, in list order. Photos beyond
+	 * the number of cells are not re-added, so they leave the view; stickers and text stay.
 	 */
 	private void applyCollageLayout(int layoutIndex) {
 		float[][] layout = appState.getCenters(layoutIndex);

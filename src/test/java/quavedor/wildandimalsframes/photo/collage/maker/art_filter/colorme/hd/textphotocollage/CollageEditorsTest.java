@@ -273,11 +273,16 @@ public class CollageEditorsTest {
 			CollageView view = view(editor);
 			fillEveryCell(editor, view);
 			int count = view.getImages().size();
+			((EditText) editor.findViewById(R.id.edioborxs)).setText("Hi");
+			click(editor, R.id.btnimgesd);
+			Object text = view.getImages().get(count);
 			Bitmap frame = view.getBitmap();
 			LinearLayout strip = (LinearLayout) editor.findViewById(R.id.liouterlinsd);
 			strip.getChildAt(strip.getChildCount() - 1).performClick();
 			assertNotSame(frame, view.getBitmap());
-			assertEquals(Math.min(count, view.getNumberOfRectInFrame()), view.getImages().size());
+			// The text stays on top; photos past the new frame's cells go.
+			assertTrue(view.getImages().contains(text));
+			assertEquals(Math.min(count, view.getNumberOfRectInFrame()) + 1, view.getImages().size());
 		}
 	}
 

@@ -281,9 +281,12 @@ public class TextCollageEditorsTest {
             fill(a);
             Bitmap frame = view(a).getBitmap();
             int photos = photos(a).size();
+            ((EditText) a.findViewById(R.id.edioborxs)).setText("Hi");
+            a.findViewById(R.id.btnimgesd).performClick();
             ((LinearLayout) a.findViewById(R.id.liouterlinsd)).getChildAt(1).performClick();
             assertNotSame(frame, view(a).getBitmap());
             assertEquals(Math.min(view(a).getNumberOfRectInFrame(), photos), photos(a).size());
+            assertEquals(editor[0].toString(), 1, count(a, TextSticker.class, false));
             LinearLayout strip = a.findViewById(R.id.liidsrey);
             strip.getChildAt(3).performClick();
             Bitmap texture = AppUtils.previewBitmap;
