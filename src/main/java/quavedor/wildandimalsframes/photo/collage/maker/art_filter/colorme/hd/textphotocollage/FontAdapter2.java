@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of font previews. Each cell shows its label in the font loaded from the asset path at that
@@ -21,7 +20,7 @@ public class FontAdapter2 extends BaseAdapter {
 	public static String label = "a"; 
 	private String[] fontNames;
 	private int columns;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 	Context context;
     SelectionListener listener;
     
@@ -30,11 +29,11 @@ public class FontAdapter2 extends BaseAdapter {
     	this.listener = listener;
     	this.columns = columns;
     	fontNames = fonts;
-    	displayOptions = new f_2()
-		.b(R.drawable.imloders)
-			.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-			.a();
+    	displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.imloders)
+			.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+			.build();
     }
 	
 	@Override

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 
@@ -20,7 +19,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 public class FontAdapter extends BaseAdapter {
     public static String TAG = "a";
     Context context;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int itemSize;
     ItemSelectionCallback listener;
     private String[] fonts;
@@ -42,7 +41,7 @@ public class FontAdapter extends BaseAdapter {
         this.listener = callback;
         this.itemSize = itemSize;
         this.fonts = fonts;
-        this.displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint({"ViewHolder"})

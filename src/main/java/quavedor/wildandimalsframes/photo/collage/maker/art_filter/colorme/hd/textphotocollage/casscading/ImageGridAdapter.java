@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.R;
 
@@ -19,8 +19,8 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  */
 public class ImageGridAdapter extends BaseAdapter {
     Context context;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     private int itemSize;
 
@@ -45,12 +45,16 @@ public class ImageGridAdapter extends BaseAdapter {
         this.listener = callback;
         this.itemSize = itemSize;
         this.colors = colors;
-        imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        // The app never configures the loader, so the first grid does, with its defaults.
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(ct.getApplicationContext()));
+        }
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint({"ViewHolder"})
@@ -60,7 +64,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // The view id carries the resource id, and the click listener reports it.
         view1.setId(this.colors[position]);
         // Entries are drawable resource ids loaded through the image loader.
-        imageLoader.a("drawable://" + this.colors[position], view1, this.displayOptions);
+        imageLoader.displayImage("drawable://" + this.colors[position], view1, this.displayOptions);
         view1.setOnClickListener(new ImageItemClickListener(this,view1));
         return root;
     }

@@ -20,7 +20,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -678,7 +678,7 @@ public class Pceinstacolgnames extends Activity
 	@Override
 	public void onAlphaChanged(int resourceId) {
 
-		Drawable drawable = a_2.a(
+		Drawable drawable = ContextCompat.getDrawable(
 				getApplicationContext(), resourceId);
 		// Each pick adds one sticker, and the dialog then closes.
 		stickerView.addSticker(new DrawableSticker(drawable));
