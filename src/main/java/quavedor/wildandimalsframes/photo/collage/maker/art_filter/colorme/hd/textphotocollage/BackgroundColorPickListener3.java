@@ -1,8 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
+class BackgroundColorPickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xpoetrasajo1 activity;
 
     BackgroundColorPickListener3(Xpoetrasajo1 textEditorActivity) {
@@ -10,7 +10,7 @@ class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -18,8 +18,8 @@ class BackgroundColorPickListener3 implements yuku.ambilwarna.i {
      * background later.
      */
     @Override
-    public void a(a aVar, int i) {
-        this.activity.textBackgroundColor = i;
-        this.activity.styledTextView.setBackgroundColor(i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.activity.textBackgroundColor = color;
+        this.activity.styledTextView.setBackgroundColor(color);
     }
 }

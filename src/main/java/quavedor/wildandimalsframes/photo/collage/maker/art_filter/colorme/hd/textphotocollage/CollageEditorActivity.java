@@ -662,7 +662,7 @@ public class CollageEditorActivity extends Activity implements
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true,
                 new ColorPickerPrefListener(this, prefs));
-        dialog.d();
+        dialog.show();
     }
 
     @Override
@@ -1561,7 +1561,7 @@ public class CollageEditorActivity extends Activity implements
         if (Color.parseColor("#123123") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new SaveBitmapTask2(this));
-            dialog.d();
+            dialog.show();
 
         } else {
             dkyssldkl.setTextColor(selectedColor);
@@ -1577,7 +1577,7 @@ public class CollageEditorActivity extends Activity implements
         if (Color.parseColor("#f2f1f0") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorChangeListener(this));
-            dialog.d();
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == selectedColor) {
             backgroundColor = 0;
@@ -1621,7 +1621,7 @@ public class CollageEditorActivity extends Activity implements
         if (Color.parseColor("#f2f1f0") == selectedColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new ShadowColorChangeListener(this));
-            dialog.d();
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == selectedColor) {
             shadowColor = 0;

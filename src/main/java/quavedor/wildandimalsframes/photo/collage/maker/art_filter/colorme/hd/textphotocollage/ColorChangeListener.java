@@ -1,9 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorChangeListener implements i {
+class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextCollageActivity activity;
 
     ColorChangeListener(TextCollageActivity textCollageActivity) {
@@ -11,11 +10,11 @@ class ColorChangeListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The chosen color int goes straight to fontTextView.
         this.activity.fontTextView.setTextColor(color);
     }

@@ -2,10 +2,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickerListener implements i {
+class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
     final TextureEditorActivity activity;
 
@@ -14,7 +13,7 @@ class ColorPickerListener implements i {
         this.preferences = preferences;
     }
 
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // With useSecondaryColor the color is only saved as color_2; otherwise it is saved as
         // color_1 and applied as the draw color. commit writes synchronously.
         if (activity.useSecondaryColor) {
@@ -29,7 +28,7 @@ class ColorPickerListener implements i {
         }
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

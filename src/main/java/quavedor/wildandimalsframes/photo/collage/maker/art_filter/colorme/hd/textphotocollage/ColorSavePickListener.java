@@ -2,9 +2,9 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorSavePickListener implements yuku.ambilwarna.i {
+class ColorSavePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xpoetrasajo1 activity;
     private final SharedPreferences preferences;
 
@@ -14,24 +14,24 @@ class ColorSavePickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a aVar, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor edit;
         // The key is color_2 when isTextColorPick is true and color_1 otherwise; only the color_1
         // path also sets the collage draw color.
         if (this.activity.isTextColorPick) {
             edit = this.preferences.edit();
-            edit.putInt("color_2", i);
+            edit.putInt("color_2", color);
             // commit() writes synchronously and returns only when done.
             edit.commit();
             return;
         }
         edit = this.preferences.edit();
-        edit.putInt("color_1", i);
+        edit.putInt("color_1", color);
         edit.commit();
-        this.activity.collageView.setDrawColor(i);
+        this.activity.collageView.setDrawColor(color);
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Fill entry of the texture grid. The square ARGB_8888 bitmap takes 4 bytes per pixel, e.g.
  * imageSize 1000 needs about 4 MB.
  */
-class FillColorPickListener implements yuku.ambilwarna.i {
+class FillColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ImageChoiceClickListener parent;
 
     FillColorPickListener(ImageChoiceClickListener imageChoiceClickListener) {
@@ -18,14 +18,14 @@ class FillColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a aVar, int i) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Uses a square bitmap filled with the picked color as texture
         AppUtils.previewBitmap = Bitmap.createBitmap(AppConfig.size_x, AppConfig.size_x, Bitmap.Config.ARGB_8888);
-        new Canvas(AppUtils.previewBitmap).drawColor(i);
+        new Canvas(AppUtils.previewBitmap).drawColor(color);
         // Sets enabled as the gallery branch does; tempBitmap shares the same bitmap as
         // previewBitmap.
         AppUtils.enabled = true;

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Texture grid handler. Ids must lie in 0..textures.length-1, otherwise the lookup throws.
@@ -22,8 +22,8 @@ class ImageChoiceClickListener implements View.OnClickListener {
         // View ids index the texture resource table
         if (AppState2.textures[view.getId()] == R.drawable.txtpltfont) {
             // -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
-            a colorPicker = new a(this.activity, -65536, true, new FillColorPickListener(this));
-            colorPicker.d();
+            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this.activity, -65536, true, new FillColorPickListener(this));
+            colorPicker.show();
             return;
         } else if (AppState2.textures[view.getId()] == R.drawable.gallerys) {
             // Gallery entry: clears the slider, sets AppUtils.enabled and waits for a result under

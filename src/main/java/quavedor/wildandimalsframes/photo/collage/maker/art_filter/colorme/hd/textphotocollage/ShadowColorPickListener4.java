@@ -1,8 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorPickListener4 implements yuku.ambilwarna.i {
+class ShadowColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xpoetrasajo1 activity;
 
     ShadowColorPickListener4(Xpoetrasajo1 textEditorActivity) {
@@ -10,14 +10,14 @@ class ShadowColorPickListener4 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a aVar, int i) {
-        this.activity.textShadowColor = i;
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.activity.textShadowColor = color;
         // Radius 0.01 and offset -3, 3 (left and down) are fixed; only the color varies, and it is
         // kept in textShadowColor.
-        this.activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        this.activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

@@ -565,7 +565,7 @@ public class TextCollageActivity2 extends Activity
       selectedColor = prefs.getInt("color_1", -845543);
     }
 
-    new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new ColorPreferenceListener(this,prefs)).d();
+    new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new ColorPreferenceListener(this,prefs)).show();
   }
 
   @Override
@@ -1348,7 +1348,7 @@ public class TextCollageActivity2 extends Activity
     // A palette entry equal to #123123 is treated as a command to open the custom picker, not as a
     // colour.
     if (Color.parseColor("#123123") == color)
-      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
     else
       this.textView.setTextColor(color);
   }
@@ -1359,7 +1359,7 @@ public class TextCollageActivity2 extends Activity
     // #f2f1f0 opens the custom picker and #123123 clears the background. In this method the
     // textColor field holds the background colour.
     if (Color.parseColor("#f2f1f0") == color) {
-      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
     }
 
     else if (Color.parseColor("#123123") == color)
@@ -1399,7 +1399,7 @@ public class TextCollageActivity2 extends Activity
   public void onShadowColorSelected(int color)
   {
     if (Color.parseColor("#f2f1f0") == color) {
-      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new StickerListener(this)).d();
+      new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new StickerListener(this)).show();
     }
     else if (Color.parseColor("#123123") == color)
     {

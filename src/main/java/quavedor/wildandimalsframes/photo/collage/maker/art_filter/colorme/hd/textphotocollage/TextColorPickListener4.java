@@ -1,8 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickListener4 implements yuku.ambilwarna.i {
+class TextColorPickListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xpoetrasajo1 activity;
 
     TextColorPickListener4(Xpoetrasajo1 textEditorActivity) {
@@ -10,7 +10,7 @@ class TextColorPickListener4 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -18,7 +18,7 @@ class TextColorPickListener4 implements yuku.ambilwarna.i {
      * stores nothing on the activity.
      */
     @Override
-    public void a(a aVar, int i) {
-        this.activity.styledTextView.setTextColor(i);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        this.activity.styledTextView.setTextColor(color);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureChoiceClickListener implements View.OnClickListener {
     final TextureEditorActivity activity;
@@ -20,8 +20,8 @@ class TextureChoiceClickListener implements View.OnClickListener {
         if (PhotoCollageApp.textureIds[v.getId()] == R.drawable.txtpltfont) {
             // For the txtpltfont entry the texture comes from TextureColorPickerListener, not from
             // a drawable.
-            a d = new a(activity, Color.RED, true, new TextureColorPickerListener(this));
-            d.d();
+            AmbilWarnaDialog d = new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorPickerListener(this));
+            d.show();
         } else if (PhotoCollageApp.textureIds[v.getId()] == R.drawable.gallerys) {
             // Gallery entry: the slider is reset, and the picked image comes back under request
             // code 300.

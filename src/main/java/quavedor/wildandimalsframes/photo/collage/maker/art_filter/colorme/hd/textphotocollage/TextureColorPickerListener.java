@@ -5,17 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.AppConfig;
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorPickerListener implements i {
+class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureChoiceClickListener parent;
 
     TextureColorPickerListener(TextureChoiceClickListener parent) {
         this.parent = parent;
     }
 
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
 
         // A square bitmap of AppConfig.size_x filled with the chosen color, e.g. 512×512 for
         // a size of 512; enabled is set as for a gallery image.
@@ -26,7 +25,7 @@ class TextureColorPickerListener implements i {
         parent.activity.collageView.setTexture(parent.activity.createShadowBitmap(parent.activity.createTextureBitmap(new BitmapDrawable(parent.activity.getResources(), AppUtils.previewBitmap))));
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

@@ -543,7 +543,7 @@ public class Xpoetrasajo1 extends Activity implements
 		AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
 				this, currentColor, true, new ColorSavePickListener(this,
 						prefs));
-		colorPicker.d();
+		colorPicker.show();
 	}
 
 	/**
@@ -1587,7 +1587,7 @@ public class Xpoetrasajo1 extends Activity implements
 		if (Color.parseColor("#123123") == textColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
 					this, -65536, true, new TextColorPickListener4(this));
-			colorPicker.d();
+			colorPicker.show();
 		} else {
 			styledTextView.setTextColor(textColor);
 		}
@@ -1601,7 +1601,7 @@ public class Xpoetrasajo1 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
 					this, -65536, true, new BackgroundColorPickListener3(this));
-			colorPicker.d();
+			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == backgroundColor) {
 				textBackgroundColor = 0;
@@ -1620,7 +1620,7 @@ public class Xpoetrasajo1 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == shadowColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
 					this, -65536, true, new ShadowColorPickListener4(this));
-			colorPicker.d();
+			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == shadowColor) {
 				textShadowColor = 0;

@@ -1,17 +1,17 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-class BackgroundColorChangeListener implements yuku.ambilwarna.i {
+class BackgroundColorChangeListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     private final Pcescrapbokcollagenams owner;
 
     BackgroundColorChangeListener(Pcescrapbokcollagenams owner) {
         this.owner = owner;
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so the background alpha slider can reapply this colour with a new alpha.
         owner.textBackgroundColor = color;
         owner.textEditor.setBackgroundColor(color);

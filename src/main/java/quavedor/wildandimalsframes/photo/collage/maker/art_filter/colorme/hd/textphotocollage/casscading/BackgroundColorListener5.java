@@ -1,6 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-class BackgroundColorListener5 implements yuku.ambilwarna.i {
+class BackgroundColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts activity;
 
     BackgroundColorListener5(Pcecadnameacts activity) {
@@ -8,12 +8,12 @@ class BackgroundColorListener5 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         // no-op
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The colour is stored so the background alpha slider can reuse its RGB when it changes
         // opacity.
         activity.textBackgroundColor = color;

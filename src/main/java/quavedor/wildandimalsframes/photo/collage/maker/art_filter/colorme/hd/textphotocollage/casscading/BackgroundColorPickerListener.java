@@ -1,9 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pceinstacolgnames activity;
 
     BackgroundColorPickerListener(Pceinstacolgnames activity) {
@@ -11,11 +10,11 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is kept on the activity as well as applied to the preview, so it stays
         // available beyond the view.
         this.activity.textBackgroundColor = color;

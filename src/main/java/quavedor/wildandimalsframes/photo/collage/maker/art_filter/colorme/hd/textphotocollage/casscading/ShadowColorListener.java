@@ -1,26 +1,25 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Sets the shadow colour of the text.
  */
-class ShadowColorListener implements i {
+class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CascadingCollageActivity activity;
     ShadowColorListener(CascadingCollageActivity activity) {
         this.activity = activity;
     }
 
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so ShadowAlphaSeekListener can rebuild the shadow. Radius and offset must match
         // the values used there.
         activity.textShadowColor = color;
         activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

@@ -1,6 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-class ShadowColorListener5 implements yuku.ambilwarna.i {
+class ShadowColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts activity;
 
     ShadowColorListener5(Pcecadnameacts activity) {
@@ -8,12 +8,12 @@ class ShadowColorListener5 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         // no-op
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The colour is stored so the shadow alpha slider can reuse its RGB. The shadow is offset
         // 3 px left and 3 px down.
         activity.textShadowColor = color;

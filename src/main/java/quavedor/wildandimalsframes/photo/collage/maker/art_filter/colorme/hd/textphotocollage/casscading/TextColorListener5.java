@@ -1,9 +1,9 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
 /**
- * The one-argument callback changes nothing, and the two-argument one sets the text colour.
+ * Cancel changes nothing, and OK sets the text colour.
  */
-class TextColorListener5 implements yuku.ambilwarna.i {
+class TextColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcecadnameacts activity;
 
     TextColorListener5(Pcecadnameacts activity) {
@@ -11,12 +11,12 @@ class TextColorListener5 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         // no-op
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         activity.textView.setTextColor(color);
     }
 }

@@ -1,9 +1,8 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pceinstacolgnames activity;
 
     TextColorPickerListener(Pceinstacolgnames activity) {
@@ -14,11 +13,11 @@ class TextColorPickerListener implements i {
      * Left empty, so this callback changes nothing.
      */
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textPreview.setTextColor(color);
     }
 }
