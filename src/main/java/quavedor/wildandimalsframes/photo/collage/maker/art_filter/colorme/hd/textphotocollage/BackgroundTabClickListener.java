@@ -23,14 +23,14 @@ class BackgroundTabClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.GONE);
-        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.textColorLayout.setVisibility(View.VISIBLE);
+        activity.backgroundLayout.setVisibility(View.VISIBLE);
         activity.shadowLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over StickerData.gridItems, the same list the
         // sticker and color tabs pass.
-        activity.textColorAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
-        activity.textColorGrid.setAdapter(activity.textColorAdapter);
+        activity.backgroundAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundAdapter);
     }
 }

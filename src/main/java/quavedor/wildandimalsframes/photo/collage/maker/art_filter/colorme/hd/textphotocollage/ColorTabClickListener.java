@@ -10,7 +10,7 @@ class ColorTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only textColorIcon is highlighted and only backgroundColorGrid is shown; both panels are hidden.
+     * Only textColorIcon is highlighted and only textColorGrid is shown; both panels are hidden.
      */
     public void onClick(View v) {
         activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -22,14 +22,14 @@ class ColorTabClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
-        activity.textColorGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.textColorLayout.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.GONE);
         // colorAdapter2 is recreated on each click from StickerData.gridItems, the same list the
         // sticker and background tabs pass.
         activity.colorAdapter2 = new ColorAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);
-        activity.backgroundColorGrid.setAdapter(activity.colorAdapter2);
+        activity.textColorGrid.setAdapter(activity.colorAdapter2);
     }
 }

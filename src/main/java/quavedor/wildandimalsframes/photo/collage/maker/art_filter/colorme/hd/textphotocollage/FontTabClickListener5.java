@@ -22,10 +22,10 @@ class FontTabClickListener5 implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.textColorLayout.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.GONE);
         // Unlike the other tabs this adapter uses fontPaths and layout loadasdz1; it is rebuilt on
         // every click.

@@ -23,10 +23,10 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.doneIcon.setBackgroundResource(R.drawable.nobtnselctors);
         TextureEditorActivity.hideKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        activity.textColorLayout.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
         activity.shadowLayout.setVisibility(View.VISIBLE);
         // The adapter is recreated on each click over the shared StickerData.gridItems.
         activity.shadowColorAdapter = new StickerAdapter2(activity, R.layout.loadxasdc1, StickerData.gridItems, activity);

@@ -71,8 +71,8 @@ public class TextureEditorActivity extends Activity
     private GridView stickerGrid;
     int brushSize;
     int alignMode = 1;
-    GridView backgroundColorGrid;
-    BackgroundAdapter2 textColorAdapter;
+    GridView textColorGrid;
+    BackgroundAdapter2 backgroundAdapter;
     StickerAdapter2 shadowColorAdapter;
     StickerAdapter3 stickerAdapter3;
     private View stickerPanel;
@@ -99,11 +99,11 @@ public class TextureEditorActivity extends Activity
     ImageView colorIcon, styleIcon, textColorIcon, backgroundColorIcon,
             shadowIcon, fontIcon, doneIcon;
     StyledTextView textPreview;
-    GridView textColorGrid, shadowColorGrid;
+    GridView backgroundColorGrid, shadowColorGrid;
     GridView fontGrid;
     FontAdapter2 fontAdapter2;
     ColorAdapter2 colorAdapter2;
-    LinearLayout textColorLayout, shadowLayout;
+    LinearLayout backgroundLayout, shadowLayout;
     int backgroundColor, shadowColor;
     private SeekBar opacitySeekBar, shadowSeekBar;
     private int selectedIndex;
@@ -1314,11 +1314,11 @@ public class TextureEditorActivity extends Activity
         textPreview = (StyledTextView) fontDialog
                 .findViewById(R.id.shoeditr);
         fontGrid = (GridView) fontDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) fontDialog
+        textColorGrid = (GridView) fontDialog
                 .findViewById(R.id.colotgrids);
-        textColorGrid = (GridView) fontDialog.findViewById(R.id.gricolors);
+        backgroundColorGrid = (GridView) fontDialog.findViewById(R.id.gricolors);
         shadowColorGrid = (GridView) fontDialog.findViewById(R.id.gridoldf);
-        textColorLayout = (LinearLayout) fontDialog
+        backgroundLayout = (LinearLayout) fontDialog
                 .findViewById(R.id.linkabkers);
         shadowLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
