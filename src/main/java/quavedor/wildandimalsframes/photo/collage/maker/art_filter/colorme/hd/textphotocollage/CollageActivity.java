@@ -638,7 +638,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
                 LinearLayout cameraLayout = (LinearLayout) dialog.findViewById(R.id.canslfotos);
                 LinearLayout flipLayout = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
                 cameraLayout.setOnClickListener(new DismissClickListener3(this, dialog));
-                flipLayout.setOnClickListener(new ExportClickListener(this, dialog, item));
+                flipLayout.setOnClickListener(new FlipPhotoClickListener4(this, dialog, item));
                 filterLayout.setOnClickListener(new OpenEditorClickListener3(this, dialog, item));
                 replaceLayout.setOnClickListener(new DialogGalleryClickListener(this, dialog));
             } else {

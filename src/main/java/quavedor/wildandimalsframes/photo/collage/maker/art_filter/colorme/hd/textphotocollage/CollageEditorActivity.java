@@ -696,7 +696,7 @@ public class CollageEditorActivity extends Activity implements
 
             LinearLayout iflipsphtosoc2 = (LinearLayout) dialog
                     .findViewById(R.id.fliperliouter);
-            iflipsphtosoc2.setOnClickListener(new CreateCollageClickListener(
+            iflipsphtosoc2.setOnClickListener(new FlipPhotoClickListener2(
                     this, dialog, tag));
             ykloti.setOnClickListener(new OpenEditorClickListener2(this,
                     dialog, tag));

@@ -198,7 +198,7 @@ public class TextCollageActivity extends Activity
 
   void wirePhotoDialog(Dialog dialog, Object item) {
     dialog.findViewById(R.id.dotabdilogs).setOnClickListener(new OpenEditorClickListener(this, dialog, item));
-    dialog.findViewById(R.id.fliperliouter).setOnClickListener(new ApplyFilterClickListener(this, dialog, item));
+    dialog.findViewById(R.id.fliperliouter).setOnClickListener(new FlipPhotoClickListener9(this, dialog, item));
     dialog.findViewById(R.id.canslfotos).setOnClickListener(new DismissDialogClickListener(this, dialog));
   }
 

@@ -588,7 +588,7 @@ public class TextCollageActivity2 extends Activity
         cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
 
         LinearLayout flipButton = (LinearLayout)dialog.findViewById(R.id.fliperliouter);
-        flipButton.setOnClickListener(new SelectDialogListener(this
+        flipButton.setOnClickListener(new FlipPhotoClickListener8(this
                 , dialog
                 , element));
         cameraButton.setOnClickListener(new OpenInputListener(this

@@ -55,7 +55,7 @@ public class TextCollageActivity3 extends TextCollageActivity {
   @Override
   void wirePhotoDialog(Dialog dialog, Object item) {
     dialog.findViewById(R.id.dotabdilogs).setOnClickListener(new OpenInputClickListener(this, dialog, item));
-    dialog.findViewById(R.id.fliperliouter).setOnClickListener(new CreateCollageClickListener2(this, dialog, item));
+    dialog.findViewById(R.id.fliperliouter).setOnClickListener(new FlipPhotoClickListener3(this, dialog, item));
     dialog.findViewById(R.id.canslfotos).setOnClickListener(new CloseDialogClickListener(this, dialog));
   }
 

@@ -551,7 +551,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                 LinearLayout editbt = (LinearLayout) dialog.findViewById(R.id.canslfotos);
                 LinearLayout flipbt = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
                 editbt.setOnClickListener(new DialogDismissListener(this, dialog));
-                flipbt.setOnClickListener(new ProcessClickListener(this, dialog, element));
+                flipbt.setOnClickListener(new FlipPhotoClickListener5(this, dialog, element));
 
                 dobt.setOnClickListener(new OpenEditorClickListener4(this, dialog, element));
                 repbt.setOnClickListener(new ReplacePhotoListener(this, dialog));

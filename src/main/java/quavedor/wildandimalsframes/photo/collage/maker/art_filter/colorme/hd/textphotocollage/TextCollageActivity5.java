@@ -574,7 +574,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         			LinearLayout collageButton = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
         			
         			cancelButton.setOnClickListener(new DialogDismissListener2(this, dialog));
-        			collageButton.setOnClickListener(new CollageCreateClickListener(this, dialog, object));
+        			collageButton.setOnClickListener(new FlipPhotoClickListener6(this, dialog, object));
         			openPhotoButton.setOnClickListener(new OpenPhotoClickListener(this, dialog, object));
         			galleryPhotoButton.setOnClickListener(new OpenGalleryClickListener(this, dialog));
         			

@@ -612,7 +612,7 @@ public class TextureEditorActivity extends Activity
 
                 LinearLayout flipLayout2 =
                         (LinearLayout) imageDialog.findViewById(R.id.fliperliouter);
-                flipLayout2.setOnClickListener(new ApplyEffectClickListener(this, imageDialog, item));
+                flipLayout2.setOnClickListener(new FlipPhotoClickListener7(this, imageDialog, item));
                 flipLayout.setOnClickListener(new OpenInputClickListener2(this, imageDialog, item));
                 replaceLayout.setOnClickListener(new DialogStartActivityClickListener(this, imageDialog));
             } else {

@@ -6,12 +6,12 @@ import android.view.View;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
-class ProcessClickListener implements View.OnClickListener {
+class FlipPhotoClickListener5 implements View.OnClickListener {
     final TextCollageActivity4 activity;
     private final Dialog dialog;
     private final Object data;
 
-    ProcessClickListener(TextCollageActivity4 textCollageActivity4, Dialog dialog, Object data) {
+    FlipPhotoClickListener5(TextCollageActivity4 textCollageActivity4, Dialog dialog, Object data) {
         this.activity = textCollageActivity4;
         this.dialog = dialog;
         this.data = data;

@@ -10,12 +10,12 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Dismisses the dialog, loads the chosen image sized to the screen, and passes a flipped copy to
  * FlipSaveTask along with the activity's currentPath.
  */
-class ExportClickListener implements View.OnClickListener {
+class FlipPhotoClickListener4 implements View.OnClickListener {
     final CollageActivity activity;
     private final Dialog dialog;
     private final Object item;
 
-    ExportClickListener(CollageActivity collageActivity, Dialog dialog, Object obj) {
+    FlipPhotoClickListener4(CollageActivity collageActivity, Dialog dialog, Object obj) {
         this.activity = collageActivity;
         this.dialog = dialog;
         this.item = obj;

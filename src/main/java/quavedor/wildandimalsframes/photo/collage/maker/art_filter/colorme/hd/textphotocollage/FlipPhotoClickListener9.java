@@ -10,13 +10,13 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Decodes the chosen image at screen size, flips it with mode HORIZONTAL and saves the result via
  * SaveBitmapTask.
  */
-class ApplyFilterClickListener implements View.OnClickListener
+class FlipPhotoClickListener9 implements View.OnClickListener
 {
   final TextCollageActivity editor;
   private final Dialog dialog;
   private final Object item;
 
-  ApplyFilterClickListener(TextCollageActivity editor, Dialog dialog, Object item)
+  FlipPhotoClickListener9(TextCollageActivity editor, Dialog dialog, Object item)
   {
     this.editor = editor;
     this.dialog = dialog;

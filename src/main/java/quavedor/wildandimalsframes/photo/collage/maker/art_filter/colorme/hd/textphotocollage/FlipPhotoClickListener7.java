@@ -6,12 +6,12 @@ import android.view.View;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
-class ApplyEffectClickListener implements View.OnClickListener {
+class FlipPhotoClickListener7 implements View.OnClickListener {
    private final Dialog dialog;
    private final Object item;
    final TextureEditorActivity activity;
 
-   ApplyEffectClickListener(TextureEditorActivity activity, Dialog dialog, Object item) {
+   FlipPhotoClickListener7(TextureEditorActivity activity, Dialog dialog, Object item) {
       this.activity = activity;
       this.dialog = dialog;
       this.item = item;

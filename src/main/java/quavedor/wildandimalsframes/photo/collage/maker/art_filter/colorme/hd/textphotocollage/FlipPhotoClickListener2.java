@@ -7,15 +7,15 @@ import android.view.View;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
 /**
- * Dismisses the dialog, loads the item's image at screen size, converts it to the export format
- * and exports it to savePath.
+ * Dismisses the dialog, loads the item's image at screen size, mirrors it left to right and hands
+ * it to ExportImageTask, which saves it and puts it in the photo's place.
  */
-class CreateCollageClickListener implements View.OnClickListener {
+class FlipPhotoClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
     final CollageEditorActivity activity;
 
-    CreateCollageClickListener(CollageEditorActivity collageEditorActivity, Dialog dialog, Object object) {
+    FlipPhotoClickListener2(CollageEditorActivity collageEditorActivity, Dialog dialog, Object object) {
         this.activity = collageEditorActivity;
         this.dialog = dialog;
         this.item = object;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.BitmapLoader;
 
-class CreateCollageClickListener2 implements View.OnClickListener {
+class FlipPhotoClickListener3 implements View.OnClickListener {
     final TextCollageActivity3 activity;
     private final Dialog dialog;
     private final Object item;
 
-    CreateCollageClickListener2(TextCollageActivity3 textCollageActivity, Dialog dialog, Object obj) {
+    FlipPhotoClickListener3(TextCollageActivity3 textCollageActivity, Dialog dialog, Object obj) {
         this.activity = textCollageActivity;
         this.dialog = dialog;
         this.item = obj;

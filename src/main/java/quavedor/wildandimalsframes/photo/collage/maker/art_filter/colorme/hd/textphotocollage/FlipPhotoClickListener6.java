@@ -10,14 +10,14 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Loads the chosen image at screen size, flips it, and hands it to SaveBitmapTask4 to save and
  * reprocess.
  */
-class CollageCreateClickListener
+class FlipPhotoClickListener6
   implements View.OnClickListener
 {
   private final Dialog dialog;
   final TextCollageActivity5 editor;
   private final Object item;
   
-  CollageCreateClickListener(TextCollageActivity5 activity, Dialog dialog, Object item)
+  FlipPhotoClickListener6(TextCollageActivity5 activity, Dialog dialog, Object item)
   {
     this.editor = activity;
     this.dialog = dialog;

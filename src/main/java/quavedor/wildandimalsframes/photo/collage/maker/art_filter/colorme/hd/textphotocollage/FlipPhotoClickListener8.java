@@ -10,7 +10,7 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
  * Loads the chosen image at screen size, flips it, and passes it to a StickerAdapter task along
  * with the text editor value.
  */
-class SelectDialogListener implements View.OnClickListener {
+class FlipPhotoClickListener8 implements View.OnClickListener {
 
 	final TextCollageActivity2 activity;
 
@@ -18,7 +18,7 @@ class SelectDialogListener implements View.OnClickListener {
 
 	private final Object selected;
 
-	SelectDialogListener(TextCollageActivity2 activity, Dialog d, Object s) {
+	FlipPhotoClickListener8(TextCollageActivity2 activity, Dialog d, Object s) {
 		this.activity = activity;
 		this.dialog = d;
 		this.selected = s;
