@@ -17,7 +17,7 @@ class AddTextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text shows a short toast (0 is Toast.LENGTH_SHORT) and changes nothing else.
         if (this.activity.fontTextView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // The text view loses focus and the keyboard is hidden before the snapshot below is taken.

@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -28,15 +29,15 @@ class AlignCycleClickListener implements View.OnClickListener {
             // value skips all three branches, so gravity and icon stay unchanged.
             this.activity.fontSizeStep = 2;
             // 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
-            this.activity.styledTextView.setGravity(3);
+            this.activity.styledTextView.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (this.activity.fontSizeStep == 2) {
             this.activity.fontSizeStep = 3;
-            this.activity.styledTextView.setGravity(5);
+            this.activity.styledTextView.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (this.activity.fontSizeStep == 3) {
             this.activity.fontSizeStep = 1;
-            this.activity.styledTextView.setGravity(17);
+            this.activity.styledTextView.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

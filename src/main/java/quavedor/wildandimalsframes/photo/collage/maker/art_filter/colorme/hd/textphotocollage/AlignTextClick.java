@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignTextClick implements View.OnClickListener {
@@ -22,15 +23,15 @@ class AlignTextClick implements View.OnClickListener {
         // Any other value changes only the highlight.
         if (editor.stepCount == 1) {
             editor.stepCount = 2;
-            editor.styledTextView.setGravity(3);
+            editor.styledTextView.setGravity(Gravity.LEFT);
             editor.colorViewIcon.setImageResource(R.drawable.lftxt);
         } else if (editor.stepCount == 2) {
             editor.stepCount = 3;
-            editor.styledTextView.setGravity(5);
+            editor.styledTextView.setGravity(Gravity.RIGHT);
             editor.colorViewIcon.setImageResource(R.drawable.fntright);
         } else if (editor.stepCount == 3) {
             editor.stepCount = 1;
-            editor.styledTextView.setGravity(17);
+            editor.styledTextView.setGravity(Gravity.CENTER);
             editor.colorViewIcon.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -39,7 +39,7 @@ public class AppUtils {
 	 * fail. Returns false when there is no active network.
 	 */
 	public static boolean isNetworkAvailable(Context ctx) {
-		NetworkInfo networkInfo = ((ConnectivityManager) ctx.getSystemService("connectivity")).getActiveNetworkInfo();
+		NetworkInfo networkInfo = ((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		return networkInfo != null && networkInfo.isConnectedOrConnecting();
 	}
 

@@ -11,11 +11,10 @@ class ApplyTextClick implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        int i = 0;
-        // Empty text shows a short toast (duration 0 is Toast.LENGTH_SHORT) and adds nothing. Text
-        // made only of spaces passes, since the length is not trimmed.
+        // Empty text shows a short toast and adds nothing. Text made only of spaces passes, since
+        // the length is not trimmed.
         if (editor.styledTextView.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Add Text", i).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus, keyboard and free-hand mode are all cleared before the text view is captured as a

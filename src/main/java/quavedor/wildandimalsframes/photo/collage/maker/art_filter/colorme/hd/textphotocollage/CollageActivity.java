@@ -643,8 +643,7 @@ public class CollageActivity extends Activity implements View.OnClickListener, S
                 replaceLayout.setOnClickListener(new DialogGalleryClickListener(this, dialog));
             } else {
                 Dialog dialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE, the same flag used in the photo dialog above.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.loadasdj1);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);

@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,6 +28,6 @@ class ColorViewListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -17,7 +17,7 @@ class DeleteCreationClickListener implements View.OnClickListener {
 		// The activity finishes whether or not the delete worked. The toast appears only when the
 		// file was really removed.
 		if (new File(PhotoViewActivity.savedPath).delete()) {
-			Toast.makeText(this.owner, "Creation deleted.", 0).show();
+			Toast.makeText(this.owner, "Creation deleted.", Toast.LENGTH_SHORT).show();
 		}
 		this.owner.finish();
 	}

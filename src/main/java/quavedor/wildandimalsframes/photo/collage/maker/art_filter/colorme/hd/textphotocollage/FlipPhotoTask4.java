@@ -40,7 +40,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Integer, Bitmap> {
 	protected void onFlipFinished(Bitmap result) {
 		this.editor.progressDialog.dismiss();
 		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+		Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		this.editor.collageView.invalidate();
 	}
 }

@@ -31,7 +31,7 @@ class FlipPhotoTask5 extends AsyncTask {
     */
    protected void onFlipped(Bitmap result) {
       this.activity.progressHelper.dismiss();
-      Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+      Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
       this.activity.collageView.invalidate();
    }
 

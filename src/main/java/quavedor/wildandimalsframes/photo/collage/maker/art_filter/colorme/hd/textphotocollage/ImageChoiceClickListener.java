@@ -2,6 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -21,8 +22,7 @@ class ImageChoiceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // View ids index the texture resource table
         if (AppState2.textures[view.getId()] == R.drawable.txtpltfont) {
-            // -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
-            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this.activity, -65536, true, new FillColorPickListener(this));
+            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this.activity, Color.RED, true, new FillColorPickListener(this));
             colorPicker.show();
             return;
         } else if (AppState2.textures[view.getId()] == R.drawable.gallerys) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -27,9 +28,8 @@ class ImageSourceClickListener implements View.OnClickListener {
         // v.getId() is used as an index into viewResIds, so every thumbnail id must be a valid
         // index there. The resource found at that index decides the action.
         if (CollageResources.viewResIds[v.getId()] == R.drawable.txtpltfont) {
-            // -65536 is opaque red (0xFFFF0000), the initial color. The third argument enables
-            // alpha in the picker.
-            new AmbilWarnaDialog(activity, -65536, true,
+            // The third argument enables alpha in the picker.
+            new AmbilWarnaDialog(activity, Color.RED, true,
                     new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
                         public void onOk(AmbilWarnaDialog dialog, int color) {

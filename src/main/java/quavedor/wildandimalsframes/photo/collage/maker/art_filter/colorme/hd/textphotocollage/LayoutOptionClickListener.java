@@ -1,6 +1,7 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -22,7 +23,7 @@ class LayoutOptionClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		int texture = CollageIds.layoutIds[view.getId()];
 		if (texture == R.drawable.txtpltfont) {
-			new AmbilWarnaDialog(activity, -65536, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+			new AmbilWarnaDialog(activity, Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 				@Override
 				public void onCancel(AmbilWarnaDialog dialog) {
 				}

@@ -32,7 +32,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 			} catch (Exception var2) {
 			}
 		} else {
-			Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+			Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

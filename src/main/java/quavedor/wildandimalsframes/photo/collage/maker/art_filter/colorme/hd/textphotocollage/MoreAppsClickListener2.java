@@ -28,7 +28,7 @@ class MoreAppsClickListener2 implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

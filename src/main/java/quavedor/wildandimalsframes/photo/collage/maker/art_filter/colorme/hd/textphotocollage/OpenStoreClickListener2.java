@@ -31,7 +31,7 @@ class OpenStoreClickListener2 implements View.OnClickListener {
          } catch (Exception e) {
          }
       } else {
-         Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+         Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
 
    }

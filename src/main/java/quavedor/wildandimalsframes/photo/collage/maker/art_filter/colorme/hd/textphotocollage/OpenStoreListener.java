@@ -30,7 +30,7 @@ class OpenStoreListener implements View.OnClickListener {
             }
         } else {
             // Without network only this toast is shown. The 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

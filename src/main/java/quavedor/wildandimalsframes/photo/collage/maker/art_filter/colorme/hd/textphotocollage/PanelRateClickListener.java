@@ -31,7 +31,7 @@ class PanelRateClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

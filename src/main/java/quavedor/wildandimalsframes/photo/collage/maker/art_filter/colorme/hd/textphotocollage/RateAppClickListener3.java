@@ -26,7 +26,7 @@ class RateAppClickListener3 implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -30,7 +30,7 @@ class RateAppClickListener4 implements View.OnClickListener {
          } catch (Exception e) {
          }
       } else {
-         Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+         Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -23,14 +23,13 @@ class ShowListPanelClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
         Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
-        // 8 is View.GONE and 0 is View.VISIBLE; exactly one grid is shown and all four seek bars
-        // are hidden.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.boldLayout.setVisibility(8);
+        // Exactly one grid is shown and all four seek bars are hidden.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // A new adapter over StickerData.colors is built on every tap.
         this.activity.colorAdapter = new ColorAdapter2(this.activity, R.layout.loadxasdc1, StickerData.colors, this.activity);
         this.activity.textColorGrid.setAdapter(this.activity.colorAdapter);

@@ -23,14 +23,13 @@ class ShowOtherPanelClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
         Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
-        // 0 is View.VISIBLE and 8 is View.GONE; exactly one grid is shown and all four seek bars
-        // are hidden.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.boldLayout.setVisibility(8);
+        // Exactly one grid is shown and all four seek bars are hidden.
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // A new adapter over fontAssetPaths is built on every tap.
         this.activity.fontAdapter = new FontAdapter2(this.activity, R.layout.loadasdz1, this.activity.fontAssetPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

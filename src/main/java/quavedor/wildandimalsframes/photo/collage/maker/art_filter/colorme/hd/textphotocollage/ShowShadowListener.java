@@ -20,14 +20,13 @@ class ShowShadowListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
         Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Only the shadow grid and its alpha
-        // slider remain visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.boldLayout.setVisibility(0);
+        // Only the shadow grid and its alpha slider remain visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.VISIBLE);
         // Builds a new adapter on every click, so the grid always reflects StickerData.colors.
         this.activity.shadowAdapter = new StickerAdapter2(this.activity, R.layout.loadxasdc1, StickerData.colors, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowAdapter);

@@ -20,14 +20,13 @@ class ShowStyleListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
         Xpoetrasajo1.hideKeyboardFor(this.activity, this.activity.styledTextView);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Only the background grid and its alpha
-        // slider remain visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(0);
-        this.activity.boldLayout.setVisibility(8);
+        // Only the background grid and its alpha slider remain visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // Builds a new adapter on every click, so the grid always reflects StickerData.colors.
         this.activity.backgroundAdapter = new BackgroundAdapter2(this.activity, R.layout.loadxasdc1, StickerData.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.backgroundAdapter);

@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,6 +24,6 @@ class TabResetClickListener implements View.OnClickListener {
         this.editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.colorViewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

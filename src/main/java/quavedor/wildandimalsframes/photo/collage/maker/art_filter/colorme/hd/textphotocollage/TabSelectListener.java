@@ -24,14 +24,13 @@ class TabSelectListener implements android.view.View.OnClickListener {
 		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
 		TextCollageActivity.hideKeyboard(activity, activity.fontTextView);
-		// 8 is View.GONE and 0 is View.VISIBLE: only the palette grid and colour layout stay
-		// shown.
-		activity.fontGrid.setVisibility(8);
-		activity.colorGridView.setVisibility(8);
-		activity.colorPaletteGrid.setVisibility(0);
-		activity.shadowColorGrid.setVisibility(8);
-		activity.colorLayout.setVisibility(0);
-		activity.shadowLayout.setVisibility(8);
+		// Only the palette grid and colour layout stay shown.
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorGridView.setVisibility(View.GONE);
+		activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+		activity.shadowColorGrid.setVisibility(View.GONE);
+		activity.colorLayout.setVisibility(View.VISIBLE);
+		activity.shadowLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click.
 		activity.colorAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.backgroundItems, activity);
 		activity.colorPaletteGrid.setAdapter(activity.colorAdapter);

@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
+import android.view.Gravity;
 import android.view.View;
 
 class TextAlignClickListener implements View.OnClickListener {
@@ -24,15 +25,15 @@ class TextAlignClickListener implements View.OnClickListener {
 		// other value leaves the alignment as it is.
 		if (this.owner.pageIndex == 1) {
 			this.owner.pageIndex = 2;
-			this.owner.fontTextView.setGravity(3);
+			this.owner.fontTextView.setGravity(Gravity.LEFT);
 			this.owner.textIcon.setImageResource(R.drawable.lftxt);
 		} else if (this.owner.pageIndex == 2) {
 			this.owner.pageIndex = 3;
-			this.owner.fontTextView.setGravity(5);
+			this.owner.fontTextView.setGravity(Gravity.RIGHT);
 			this.owner.textIcon.setImageResource(R.drawable.fntright);
 		} else if (this.owner.pageIndex == 3) {
 			this.owner.pageIndex = 1;
-			this.owner.fontTextView.setGravity(17);
+			this.owner.fontTextView.setGravity(Gravity.CENTER);
 			this.owner.textIcon.setImageResource(R.drawable.fntmidls);
 		}
 	}

@@ -27,8 +27,10 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -294,7 +296,7 @@ public class TextCollageActivity extends Activity
     if (element == null)
       return;
     Dialog dialog = new Dialog(this);
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     if ((element instanceof ImageItem) && (!((ImageItem)element).isSticker())) {
       this.selectedSticker = (ImageItem)element;
@@ -355,7 +357,7 @@ public class TextCollageActivity extends Activity
   Bitmap createShadowBitmap(Bitmap bitmap) {
     Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(result);
-    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     Paint blurPaint = new Paint();
     blurPaint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
     int[] offset = new int[2];
@@ -609,7 +611,7 @@ public class TextCollageActivity extends Activity
     this.opacitySeekBar = (SeekBar)this.fontDialog.findViewById(R.id.sekbropcitys);
     this.shadowSeekBar = (SeekBar)this.fontDialog.findViewById(R.id.shreolsdf);
     this.pageIndex = 1;
-    this.fontTextView.setGravity(17);
+    this.fontTextView.setGravity(Gravity.CENTER);
     this.colorIcon.setOnClickListener(new OpenKeyboardClick(this));
     this.styleIcon.setOnClickListener(new TabSelectClickListener(this));
     ImageView[] icons = { this.colorIcon, this.styleIcon, this.textColorIcon, this.backColorIcon, this.shadowIcon, this.textIcon, this.okIcon };
@@ -619,7 +621,7 @@ public class TextCollageActivity extends Activity
     this.shadowIcon.setOnClickListener(new TextTabClickListener(icons, panels, this.shadowColorGrid, this.shadowLayout, new StickerAdapter2(this, R.layout.loadxasdc1, StickerData.backgroundItems, this)));
     this.textIcon.setOnClickListener(new TextAlignClickListener(this));
     wireFontDialog();
-    ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+    ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
   void showStickerDialog() {

@@ -30,8 +30,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -404,7 +406,7 @@ public class TextCollageActivity2 extends Activity
 
    final void hideSoftKeyboard()
   {
-    ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+    ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
   }
 
   @SuppressLint({"InflateParams"})
@@ -413,7 +415,7 @@ public class TextCollageActivity2 extends Activity
       this.templateContainer.removeAllViews();
     }
     // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
-    LayoutInflater inflater = (LayoutInflater)getSystemService("layout_inflater");
+    LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     for (int i = 0; i < CollageLayouts.thumbnailIds.length; i++) {
       RelativeLayout row = (RelativeLayout)inflater.inflate(R.layout.loadasdo1, null);
       // Each row's view id is its index in thumbnailIds.
@@ -474,7 +476,7 @@ public class TextCollageActivity2 extends Activity
     Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(result);
     int shadowSize=15;
-    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     Paint blurPaint = new Paint();
     // SOLID keeps the shape's interior fully opaque and blurs 15 px outward only.
     blurPaint.setMaskFilter(new BlurMaskFilter(shadowSize, BlurMaskFilter.Blur.SOLID));
@@ -565,7 +567,7 @@ public class TextCollageActivity2 extends Activity
       selectedColor = prefs.getInt("color_1", -845543);
     }
 
-    new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true, new ColorPreferenceListener(this,prefs)).show();
+    new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ColorPreferenceListener(this,prefs)).show();
   }
 
   @Override
@@ -575,9 +577,8 @@ public class TextCollageActivity2 extends Activity
         this.selectedItem = ((ImageItem)element);
         this.touchPoint = segment;
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        // requestWindowFeature(1) is Window.FEATURE_NO_TITLE. A ColorDrawable of 0 makes the
-        // window background transparent.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A ColorDrawable of 0 makes the window background transparent.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.loadasds1);
         dialog.setCancelable(false);
@@ -597,7 +598,7 @@ public class TextCollageActivity2 extends Activity
         galleryButton.setOnClickListener(new GalleryLaunchClickListener(this, dialog));
       } else {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.loadasdj1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCanceledOnTouchOutside(false);
@@ -725,7 +726,7 @@ public class TextCollageActivity2 extends Activity
 
     if (TextUtils.isEmpty(inputText))
     {
-      Toast.makeText(this, "Please Add Text", 0).show();
+      Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
     }
     else
     {
@@ -1173,12 +1174,12 @@ public class TextCollageActivity2 extends Activity
           }
           else
           {
-            Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+            Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
           }
         }
         else
         {
-          Toast.makeText(this, "Please Add photo and create collage !!!", 1).show();        }
+          Toast.makeText(this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();        }
       }
       catch (Exception e)
       {
@@ -1216,7 +1217,7 @@ public class TextCollageActivity2 extends Activity
     this.shadowSeekBar = ((SeekBar)this.fontDialog.findViewById(R.id.shreolsdf));
 
     // 17 is Gravity.CENTER.
-    this.textView.setGravity(17);
+    this.textView.setGravity(Gravity.CENTER);
     
 
     this.opacitySeekBar.setOnSeekBarChangeListener(new TextAlphaSeekListener(this.textView, false));
@@ -1239,14 +1240,14 @@ public class TextCollageActivity2 extends Activity
 
     this.toolIcon1.setOnClickListener(new KeyboardToggleListener(this));
 
-    InputMethodManager imm = (InputMethodManager)getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
     // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, so the keyboard opens with the dialog.
-    imm.toggleSoftInput(2, 1);
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
   public static void hideKeyboard(Context context, View v)
   {
-    ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
+    ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
   }
   
   
@@ -1365,7 +1366,7 @@ public class TextCollageActivity2 extends Activity
     else if (Color.parseColor("#123123") == color)
     {
       textColor=0;
-      textView.setBackgroundColor(0);
+      textView.setBackgroundColor(Color.TRANSPARENT);
     }
     else
     {

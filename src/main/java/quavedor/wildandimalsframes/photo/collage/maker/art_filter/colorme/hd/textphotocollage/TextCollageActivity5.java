@@ -455,7 +455,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
 	public Bitmap addBlurShadow(Bitmap src) {
 		Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas destCanvas = new Canvas(dest);
-		destCanvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+		destCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		Paint paint = new Paint();
 		// SOLID keeps the shape opaque and adds a 15 px blurred fringe outside it.
 		paint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
@@ -1366,7 +1366,7 @@ public class TextCollageActivity5 extends Activity implements View.OnClickListen
         }else if(Color.parseColor("#123123") == color){
         	
         	backgroundColor=0x00000000;
-        	editText.setBackgroundColor(0x00000000);
+        	editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
         	backgroundColor=color;
         	editText.setBackgroundColor(color);

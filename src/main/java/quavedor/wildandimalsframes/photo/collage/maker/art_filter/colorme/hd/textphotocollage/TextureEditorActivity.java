@@ -1469,7 +1469,7 @@ public class TextureEditorActivity extends Activity
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
-            textPreview.setBackgroundColor(0);
+            textPreview.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
             backgroundColor = color;

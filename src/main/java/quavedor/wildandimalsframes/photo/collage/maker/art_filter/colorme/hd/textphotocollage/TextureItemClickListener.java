@@ -2,6 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -20,8 +21,8 @@ class TextureItemClickListener implements View.OnClickListener {
 		// textureDrawables.
 		if (ShapeConfigApp.textureDrawables[view
 				.getId()] == R.drawable.txtpltfont) {
-			// The fill entry opens a colour picker starting at -65536 (0xFFFF0000, opaque red).
-			new AmbilWarnaDialog(this.editor, -65536, true,
+			// The fill entry opens a colour picker starting at opaque red.
+			new AmbilWarnaDialog(this.editor, Color.RED, true,
 					new FillColorListener(this)).show();
 			return;
 		}

@@ -2,6 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -24,7 +25,7 @@ class TextureSelectClickListener implements View.OnClickListener {
         if (TemplateIds.textures[view.getId()] == R.drawable.txtpltfont) {
             // Opens with the alpha slider enabled. The picked color arrives in
             // SolidFillColorListener.
-            new AmbilWarnaDialog(this.TextCollageActivity5, -65536, true, new SolidFillColorListener(this)).show();
+            new AmbilWarnaDialog(this.TextCollageActivity5, Color.RED, true, new SolidFillColorListener(this)).show();
         } else if (TemplateIds.textures[view.getId()] == R.drawable.gallerys) {
             this.TextCollageActivity5.blurSeekBar2.setProgress(0);
             AppUtils.enabled = true;

@@ -2,6 +2,7 @@ package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.te
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class ThumbnailClickListener4 implements View.OnClickListener {
         if (FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.txtpltfont) {
             // Color tile. Opens a picker that starts at opaque red (0xFFFF0000) with alpha
             // enabled; TextureColorPickListener2 builds the texture.
-            new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickListener2(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorPickListener2(this)).show();
         } else if (FrameLayoutProvider.resourceIds[view.getId()] == R.drawable.gallerys) {
             // Gallery tile. The blur is reset, and the picked photo returns under request code
             // 300.

@@ -1187,7 +1187,7 @@ public class Xpoetrasajo1 extends Activity implements
 		styleButton.setOnClickListener(new ShowOtherPanelClickListener(this));
 		keyboardButton.setOnClickListener(new ToggleKeyboardClickListener(this));
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
-				.toggleSoftInput(2, 1);
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboardFor(Context context, View view) {
@@ -1586,7 +1586,7 @@ public class Xpoetrasajo1 extends Activity implements
 		// applied directly.
 		if (Color.parseColor("#123123") == textColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new TextColorPickListener4(this));
+					this, Color.RED, true, new TextColorPickListener4(this));
 			colorPicker.show();
 		} else {
 			styledTextView.setTextColor(textColor);
@@ -1600,7 +1600,7 @@ public class Xpoetrasajo1 extends Activity implements
 		// opacity bar returns to 255 in every branch.
 		if (Color.parseColor("#f2f1f0") == backgroundColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new BackgroundColorPickListener3(this));
+					this, Color.RED, true, new BackgroundColorPickListener3(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == backgroundColor) {
@@ -1619,7 +1619,7 @@ public class Xpoetrasajo1 extends Activity implements
 	public void onShadowColorSelected(int shadowColor) {
 		if (Color.parseColor("#f2f1f0") == shadowColor) {
 			AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(
-					this, -65536, true, new ShadowColorPickListener4(this));
+					this, Color.RED, true, new ShadowColorPickListener4(this));
 			colorPicker.show();
 		} else {
 			if (Color.parseColor("#123123") == shadowColor) {

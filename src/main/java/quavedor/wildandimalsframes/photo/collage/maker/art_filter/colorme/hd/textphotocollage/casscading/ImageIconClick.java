@@ -1,5 +1,6 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,6 +25,6 @@ class ImageIconClick implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

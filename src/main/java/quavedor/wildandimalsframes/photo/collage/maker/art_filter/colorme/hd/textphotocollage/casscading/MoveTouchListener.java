@@ -77,17 +77,16 @@ public class MoveTouchListener implements View.OnTouchListener {
         if (this.enabled) {
             int action = event.getAction();
             switch (action & MotionEvent.ACTION_MASK) {
-                // Cases 0, 1, 2 and 3 are ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.lastTouchX = event.getX();
                     this.lastTouchY = event.getY();
                     this.activePointerId = event.getPointerId(0);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // lastTouch is not updated on move. The view follows the finger, so the
                     // finger's local position stays near the down point, and the offset from that
                     // point is the step.

@@ -720,7 +720,7 @@ public class Pceinstacolgnames extends Activity
 
 		} else if (Color.parseColor("#123123") == color) {
 			textBackgroundColor = 0;
-			textPreview.setBackgroundColor(0);
+			textPreview.setBackgroundColor(Color.TRANSPARENT);
 
 		} else {
 			textBackgroundColor = color;

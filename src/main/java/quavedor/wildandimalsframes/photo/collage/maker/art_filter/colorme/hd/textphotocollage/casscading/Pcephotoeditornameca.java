@@ -527,7 +527,7 @@ public class Pcephotoeditornameca
             cpd.show();
         } else if (Color.parseColor("#123123") == resId) {
             backgroundColor = 0;
-            textView.setBackgroundColor(0);
+            textView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = resId;
             textView.setBackgroundColor(resId);
