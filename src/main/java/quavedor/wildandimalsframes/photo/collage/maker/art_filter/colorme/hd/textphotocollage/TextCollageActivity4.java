@@ -171,17 +171,17 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     // Replaces the photo of the frame that contains the touched segment with the image at the given path.
-    void replaceElement(String str, Path path, Object paramObj) {
-        float[][] main = layoutProvider.getCenters(collageIndex);
+    void replaceElement(String imagePath, Path path, Object oldItem) {
+        float[][] centers = layoutProvider.getCenters(collageIndex);
         // selectedRect is 1-based and must be at least 1 here, because it is used as selectedRect
         // - 1.
-        float ins1 = main[selectedRect - 1][0];
-        float stx = main[selectedRect - 1][1];
-        RectF oldRect = new RectF(ins1 - 0, stx - 0, ins1 + 0, stx + 0);
+        float centerX = centers[selectedRect - 1][0];
+        float centerY = centers[selectedRect - 1][1];
+        RectF oldRect = new RectF(centerX - 0, centerY - 0, centerX + 0, centerY + 0);
 
-        Bitmap inpt = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
-                str);
-        RectF uplt = mapToCanvas(canvasSize, oldRect);
+        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
+                imagePath);
+        RectF targetRect = mapToCanvas(canvasSize, oldRect);
         Region r = new Region();
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
@@ -189,24 +189,24 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         // fractional edge may lose up to one pixel.
         r.setPath(path, new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
 
-        for (int i = 0; i < main.length; i++) {
+        for (int i = 0; i < centers.length; i++) {
             if (!r.contains((int) touchHandler.getCenterX(), (int) touchHandler.getCenterY())) {
                 continue;
             }
-            ImageItem currentItem = new ImageItem(inpt, this.getResources());
+            ImageItem currentItem = new ImageItem(photoBitmap, this.getResources());
             currentItem.setRect(oldRect);
             // The old item's ElementBitmap is looked up before the item is removed, and is
             // attached to the new item only after it has been placed.
-            ElementBitmap imgObj = ((ImageItem) paramObj).getElementBitmap();
+            ElementBitmap imgObj = ((ImageItem) oldItem).getElementBitmap();
             if (imgObj == null) {
-                imgObj = collageView.findElementBitmap(paramObj);
+                imgObj = collageView.findElementBitmap(oldItem);
             }
-            collageView.getImages().remove(paramObj);
-            currentItem.setImagePath(str);
+            collageView.getImages().remove(oldItem);
+            currentItem.setImagePath(imagePath);
             currentItem.setSticker(false);
             currentItem.setSelected(false);
             collageView.addItem(currentItem);
-            collageView.placeItem(this.getBaseContext(), uplt, path);
+            collageView.placeItem(this.getBaseContext(), targetRect, path);
             if (imgObj != null) {
                 currentItem.setElementBitmap(imgObj);
             }
@@ -214,16 +214,16 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         }
     }
 
-    void addFramedElement(String str) {
+    void addFramedElement(String imagePath) {
         float[][] templates = layoutProvider.getCenters(collageIndex);
         float[][][] allContours = CollagePaths.getPaths(collageIndex);
         Path path = new Path();
-        float uyfgh = templates[selectedRect - 1][0];
-        float tyfuty = templates[selectedRect - 1][1];
-        RectF oldRect = new RectF(uyfgh - 0, tyfuty - 0, uyfgh + 0, tyfuty + 0);
-        Bitmap inpt = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
-                str);
-        RectF uplt = mapToCanvas(canvasSize, oldRect);
+        float centerX = templates[selectedRect - 1][0];
+        float centerY = templates[selectedRect - 1][1];
+        RectF oldRect = new RectF(centerX - 0, centerY - 0, centerX + 0, centerY + 0);
+        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, canvasSize.x, canvasSize.y, true, null,
+                imagePath);
+        RectF targetRect = mapToCanvas(canvasSize, oldRect);
         float[][] coords = allContours[selectedRect - 1];
         boolean first = true;
         // The first outline point starts the path with moveTo; every later point adds a lineTo
@@ -243,13 +243,13 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                         coords[j][1] * scaleY + collageView.frameBounds.top);
             }
         }
-        ImageItem currentItem = new ImageItem(inpt, this.getResources());
+        ImageItem currentItem = new ImageItem(photoBitmap, this.getResources());
         currentItem.setRect(oldRect);
         currentItem.setSticker(false);
-        currentItem.setImagePath(str);
+        currentItem.setImagePath(imagePath);
         currentItem.setSelected(false);
         collageView.addItem(currentItem);
-        collageView.placeItem(this.getBaseContext(), uplt, path);
+        collageView.placeItem(this.getBaseContext(), targetRect, path);
         collageView.setFrameIndex(selectedRect - 1);
         // The photo count receives the value before the increment, and pageCounter stays one ahead
         // of the number of photos added. For a three-frame layout it reaches 4 after three photos,
@@ -314,9 +314,9 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        int s1nisa = prefs.getInt("color_1", 0xFFF31919);
+        int drawColor = prefs.getInt("color_1", 0xFFF31919);
 
-        collageView.setDrawColor(s1nisa);
+        collageView.setDrawColor(drawColor);
         textSizeBar = (SeekBar) findViewById(R.id.skbartxts);
         // Text size ranges from 0 to 50 and starts at 10.
         textSizeBar.setMax(50);
@@ -334,7 +334,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         borderPanel.setVisibility(8);
         filterPanel = findViewById(R.id.chngerlayouta);
         canvasSize = getDisplaySize(((WindowManager) this.getSystemService("window")).getDefaultDisplay());
-        Bitmap bitmap1 = this.decodeScaledBitmap(R.drawable.pads, false);
+        Bitmap placeholderBitmap = this.decodeScaledBitmap(R.drawable.pads, false);
         // collageIndex doubles as a drawable resource id and as the layout key for getCenters. A
         // value of 0 means no COLLAGE extra was passed, and no frame bitmap is set.
         if (collageIndex != 0) {
@@ -351,7 +351,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         this.elementList.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
         textPanel.setVisibility(4);
-        collageView.setup(collageIndex, bitmap1,
+        collageView.setup(collageIndex, placeholderBitmap,
                 canvasSize);
         this.density = this.getResources().getDisplayMetrics().density;
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
@@ -446,19 +446,19 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         Bitmap shadowBitmap = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), Config.ARGB_8888);
         Canvas c = new Canvas(shadowBitmap);
         c.drawColor(Color.TRANSPARENT, Mode.CLEAR);
-        Paint tedd = new Paint();
-        tedd.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
+        Paint blurPaint = new Paint();
+        blurPaint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
         int[] offset = new int[2];
         // extractAlpha fills offset with where the blurred alpha must be drawn, which is above and
         // left of the source when the blur spreads. Anything that spreads past the output size is
         // clipped.
-        Bitmap bitmap2 = bm.extractAlpha(tedd, offset);
+        Bitmap alphaBitmap = bm.extractAlpha(blurPaint, offset);
         Paint style = new Paint();
         style.setColor(Color.BLACK);
         // A black blurred silhouette is drawn first and the original on top, so the shadow only
         // shows around opaque edges.
-        c.drawBitmap(bitmap2, offset[0], offset[1], style);
-        bitmap2.recycle();
+        c.drawBitmap(alphaBitmap, offset[0], offset[1], style);
+        alphaBitmap.recycle();
         c.drawBitmap(bm, 0, 0, null);
 
         return shadowBitmap;
@@ -493,13 +493,13 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
     @SuppressLint("NewApi")
     @Deprecated
-    private static Point getDisplaySize(Display p1) {
+    private static Point getDisplaySize(Display display) {
         Point point = new Point();
         try {
-            p1.getSize(point);
+            display.getSize(point);
         } catch (NoSuchMethodError e) {
-            point.x = p1.getWidth();
-            point.y = p1.getHeight();
+            point.x = display.getWidth();
+            point.y = display.getHeight();
         }
         return point;
     }
@@ -546,15 +546,15 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                 dialog.setContentView(R.layout.loadasds1);
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout dobt = (LinearLayout) dialog.findViewById(R.id.dotabdilogs);
-                LinearLayout repbt = (LinearLayout) dialog.findViewById(R.id.phtooreplces);
-                LinearLayout editbt = (LinearLayout) dialog.findViewById(R.id.canslfotos);
-                LinearLayout flipbt = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
-                editbt.setOnClickListener(new DialogDismissListener(this, dialog));
-                flipbt.setOnClickListener(new FlipPhotoClickListener5(this, dialog, element));
+                LinearLayout editButton = (LinearLayout) dialog.findViewById(R.id.dotabdilogs);
+                LinearLayout replaceButton = (LinearLayout) dialog.findViewById(R.id.phtooreplces);
+                LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.canslfotos);
+                LinearLayout flipButton = (LinearLayout) dialog.findViewById(R.id.fliperliouter);
+                cancelButton.setOnClickListener(new DialogDismissListener(this, dialog));
+                flipButton.setOnClickListener(new FlipPhotoClickListener5(this, dialog, element));
 
-                dobt.setOnClickListener(new OpenEditorClickListener4(this, dialog, element));
-                repbt.setOnClickListener(new ReplacePhotoListener(this, dialog));
+                editButton.setOnClickListener(new OpenEditorClickListener4(this, dialog, element));
+                replaceButton.setOnClickListener(new ReplacePhotoListener(this, dialog));
             } else {
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -595,22 +595,22 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     // Maps a rect in frame coordinates to screen coordinates and remembers the scale factors used.
-    public RectF mapToCanvas(Point param, RectF original) {
+    public RectF mapToCanvas(Point screenSize, RectF original) {
         RectF transformed = new RectF();
-        Bitmap cvsBmp = collageView.getBitmap();
+        Bitmap frameBitmap = collageView.getBitmap();
 
-        float i_width = param.x;
-        float i_height = param.y;
-        int b_height = cvsBmp.getHeight() / 1;
-        int b_width = cvsBmp.getWidth() / 1;
+        float i_width = screenSize.x;
+        float i_height = screenSize.y;
+        int b_height = frameBitmap.getHeight() / 1;
+        int b_width = frameBitmap.getWidth() / 1;
 
-        float y_actual = b_height;
-        float y_extremity = (int) (i_height - collageView.frameBounds.top * 2);
-        float x_actual = b_width;
-        float x_extremity = (int) (i_width - collageView.frameBounds.left * 2);
+        float actualHeight = b_height;
+        float canvasHeight = (int) (i_height - collageView.frameBounds.top * 2);
+        float actualWidth = b_width;
+        float canvasWidth = (int) (i_width - collageView.frameBounds.left * 2);
 
-        float multY = y_extremity * 1 / y_actual * 1;
-        float multX = x_extremity * 1 / x_actual * 1;
+        float multY = canvasHeight * 1 / actualHeight * 1;
+        float multX = canvasWidth * 1 / actualWidth * 1;
         scaleX = multX;
         scaleY = multY;
         transformed.set(original.left * multX + collageView.frameBounds.left,
@@ -690,11 +690,11 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
             Resources res = this.getResources();
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             // Text color comes from the "color_2" preference and defaults to 0xFFF31919.
-            int s2nisa = prefs.getInt("color_2", 0xFFF31919);
+            int textColor = prefs.getInt("color_2", 0xFFF31919);
             int fontsize = (int) (35.0f * density);
 
-            textElement = new TextSticker(textData, fontName, fontsize, s2nisa,
-                    toHexColor(s2nisa), res, this.getBaseContext());
+            textElement = new TextSticker(textData, fontName, fontsize, textColor,
+                    toHexColor(textColor), res, this.getBaseContext());
             textElement.setSelected(true);
             textElement.setEditable(true);
             collageView.addItem(textElement);
@@ -724,10 +724,10 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     // Re-fits the existing photos into the frames of the given collage layout.
-    private void refreshFramePaths(int param) {
+    private void refreshFramePaths(int layoutId) {
 
-        float[][] template = layoutProvider.getCenters(param);
-        float[][][] allValues = CollagePaths.getPaths(param);
+        float[][] template = layoutProvider.getCenters(layoutId);
+        float[][][] allValues = CollagePaths.getPaths(layoutId);
         // The list is copied before clearItems so the loop does not read the list that is being
         // emptied.
         ArrayList candidates = new ArrayList<>(collageView.getImages());
@@ -811,9 +811,9 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onLayoutSelected(int indx) {
-        if (this.collageIndex != indx) {
-            this.collageIndex = indx;
+    public void onLayoutSelected(int layoutId) {
+        if (this.collageIndex != layoutId) {
+            this.collageIndex = layoutId;
             // Order matters here. The new frame bitmap must be in place before the texture is
             // masked to it and before refreshFramePaths reads its size through mapToCanvas.
             collageView.changeFrame(this.decodeScaledBitmap(this.collageIndex, true), this.collageIndex);
@@ -859,14 +859,14 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         cropDialog.setContentView(R.layout.loadxasdn1);
-        RelativeLayout rel = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
+        RelativeLayout cropContainer = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
         CropImageView cropImView = (CropImageView) cropDialog.findViewById(R.id.croplibnames);
-        rel.getLayoutParams().width = AppConfig.size_x;
-        rel.getLayoutParams().height = AppConfig.size_x;
+        cropContainer.getLayoutParams().width = AppConfig.size_x;
+        cropContainer.getLayoutParams().height = AppConfig.size_x;
         cropImView.setImageBitmap(AppUtils.sharedBitmap);
         cropImView.setOnTouchImageViewListener(new CropTouchListener2(this));
         Button cropBtn = (Button) cropDialog.findViewById(R.id.savbttons);
-        cropBtn.setOnClickListener(new CropSaveListener(this, rel));
+        cropBtn.setOnClickListener(new CropSaveListener(this, cropContainer));
         Button rotateClick = (Button) cropDialog.findViewById(R.id.chngerotatecrops);
         rotateClick.setOnClickListener(new CropRotateListener(this, cropImView));
 
@@ -1203,9 +1203,9 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
                 InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public static void hideKeyboardFor(Context ctxt, View view) {
+    public static void hideKeyboardFor(Context context, View view) {
 
-        InputMethodManager inputMethodManager = (InputMethodManager) ctxt
+        InputMethodManager inputMethodManager = (InputMethodManager) context
                 .getSystemService(INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
