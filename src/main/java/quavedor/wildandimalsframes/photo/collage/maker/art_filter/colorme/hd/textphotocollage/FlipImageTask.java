@@ -33,10 +33,10 @@ class FlipImageTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is kept in fontStyle so that FlipPhotoTask can dismiss it after the reload.
-        this.activity.fontStyle = new ProgressDialogHelper(this.activity);
-        this.activity.fontStyle.setMessage("Flip Photo...");
-        this.activity.fontStyle.show();
+        // The dialog is kept in flipDialog so that FlipPhotoTask can dismiss it after the reload.
+        this.activity.flipDialog = new ProgressDialogHelper(this.activity);
+        this.activity.flipDialog.setMessage("Flip Photo...");
+        this.activity.flipDialog.show();
     }
 
     protected Bitmap saveBitmapToFile(String... params) {

@@ -38,7 +38,7 @@ class FlipPhotoTask8 extends AsyncTask {
 
     protected void onFlipped(Bitmap bitmap) {
         // The progress dialog was opened by FlipSaveTask
-        this.activity.fontStyle.dismiss();
+        this.activity.flipDialog.dismiss();
         // The success toast appears whenever replaceElement returned without throwing.
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();

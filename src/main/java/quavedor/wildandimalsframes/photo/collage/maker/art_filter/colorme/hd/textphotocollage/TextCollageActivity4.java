@@ -129,7 +129,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
     private int pageCounter = 1;
     boolean useSecondColor;
     Dialog cropDialog;
-    ProgressDialogHelper fontStyle;
+    ProgressDialogHelper flipDialog;
     int sampleSize = 1;
     boolean freeHandEnabled = true;
     boolean stickerMode = false;
