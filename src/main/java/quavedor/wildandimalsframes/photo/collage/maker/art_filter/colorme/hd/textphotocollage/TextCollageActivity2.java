@@ -1011,7 +1011,7 @@ public class TextCollageActivity2 extends Activity
     else if (v.getId() == R.id.imstickerts) {
       this.photoView.setFreHandDrawMode(false);
       // 0 is View.VISIBLE.
-      if (this.panelStickers.getVisibility() == 0) {
+      if (this.panelStickers.getVisibility() == View.VISIBLE) {
         this.panelStickers.setVisibility(View.GONE);
       }
       else {
@@ -1027,7 +1027,7 @@ public class TextCollageActivity2 extends Activity
     }
     else if (v.getId() == R.id.sviroasd) {
       this.photoView.setFreHandDrawMode(false);
-      if (this.panelStickers.getVisibility() == 0) {
+      if (this.panelStickers.getVisibility() == View.VISIBLE) {
         this.panelStickers.setVisibility(View.GONE);
       }
       else {
@@ -1047,7 +1047,7 @@ public class TextCollageActivity2 extends Activity
     }
     else if (v.getId() == R.id.layoutchnge) {
       this.photoView.setFreHandDrawMode(false);
-      if (this.panelLayouts.getVisibility() == 0) {
+      if (this.panelLayouts.getVisibility() == View.VISIBLE) {
         this.panelLayouts.setVisibility(View.GONE);
         this.layoutButton.setImageResource(R.drawable.selctorefada);
       }
@@ -1066,7 +1066,7 @@ public class TextCollageActivity2 extends Activity
     }
     else if (v.getId() == R.id.imgnbareks) {
       this.photoView.setFreHandDrawMode(false);
-      if (this.panelImages.getVisibility() == 0) {
+      if (this.panelImages.getVisibility() == View.VISIBLE) {
         this.panelImages.setVisibility(View.GONE);
         this.imageFilterButton.setImageResource(R.drawable.selctorefadwi);
       }
@@ -1089,7 +1089,7 @@ public class TextCollageActivity2 extends Activity
     }
     else if (v.getId() == R.id.txtfonttsd) {
       this.photoView.setFreHandDrawMode(false);
-      if (this.panelText.getVisibility() == 0) {
+      if (this.panelText.getVisibility() == View.VISIBLE) {
         this.panelText.setVisibility(View.GONE);
       }
       else {

@@ -331,9 +331,9 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         editPanel = (LinearLayout) findViewById(R.id.edfiotssd);
         thumbnailContainer = (LinearLayout) findViewById(R.id.liidsrey);
         populateThumbnails();
-        borderPanel.setVisibility(8);
+        borderPanel.setVisibility(View.GONE);
         filterPanel = findViewById(R.id.chngerlayouta);
-        canvasSize = getDisplaySize(((WindowManager) this.getSystemService("window")).getDefaultDisplay());
+        canvasSize = getDisplaySize(((WindowManager) this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         Bitmap placeholderBitmap = this.decodeScaledBitmap(R.drawable.pads, false);
         // collageIndex doubles as a drawable resource id and as the layout key for getCenters. A
         // value of 0 means no COLLAGE extra was passed, and no frame bitmap is set.
@@ -350,7 +350,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
         this.elementList.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
-        textPanel.setVisibility(4);
+        textPanel.setVisibility(View.INVISIBLE);
         collageView.setup(collageIndex, placeholderBitmap,
                 canvasSize);
         this.density = this.getResources().getDisplayMetrics().density;
@@ -400,7 +400,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         if (thumbnailContainer != null) {
             thumbnailContainer.removeAllViews();
         }
-        LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int i = 0; i < FrameLayoutProvider.textureIds.length; i++) {
             RelativeLayout rv = (RelativeLayout) inflater.inflate(R.layout.loadasdo1, null);
             // The view id is set to the thumbnail's position in textureIds.
@@ -626,8 +626,8 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         // The width argument is ignored. The frame number is stored before the picker opens so the
         // returned photo goes to that frame.
         selectedRect = pairCount;
-        textPanel.setVisibility(8);
-        filterPanel.setVisibility(8);
+        textPanel.setVisibility(View.GONE);
+        filterPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
         openImagePicker();
     }
@@ -780,17 +780,17 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         collageView.setFreHandDrawMode(false);
         collageView.setFreHandDrawMode(false);
         if (textPanel.isShown()) {
-            textPanel.setVisibility(8);
+            textPanel.setVisibility(View.GONE);
         } else if (filterPanel.isShown()) {
-            filterPanel.setVisibility(8);
+            filterPanel.setVisibility(View.GONE);
         } else if (borderPanel.isShown()) {
-            borderPanel.setVisibility(8);
+            borderPanel.setVisibility(View.GONE);
         } else if (stickerPanel.isShown()) {
-            stickerPanel.setVisibility(8);
+            stickerPanel.setVisibility(View.GONE);
         } else if (editPanel.isShown()) {
-            editPanel.setVisibility(8);
+            editPanel.setVisibility(View.GONE);
         } else if (layoutPanel.isShown()) {
-            layoutPanel.setVisibility(8);
+            layoutPanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -961,14 +961,14 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         if (v.getId() == R.id.photofilter) {
             if (filterPanel.isShown()) {
                 collageView.setFreHandDrawMode(false);
-                filterPanel.setVisibility(8);
+                filterPanel.setVisibility(View.GONE);
             } else {
                 collageView.setFreHandDrawMode(true);
-                textPanel.setVisibility(8);
-                borderPanel.setVisibility(8);
-                stickerPanel.setVisibility(8);
-                editPanel.setVisibility(8);
-                layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.GONE);
+                stickerPanel.setVisibility(View.GONE);
+                editPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
                 filterPanel.setVisibility(View.VISIBLE);
                 filterPanel.startAnimation(AnimationUtils.loadAnimation(
                         this.getApplicationContext(), R.anim.fotoanimf));
@@ -978,49 +978,49 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
 
         } else if (v.getId() == R.id.imstickerts) {
             collageView.setFreHandDrawMode(false);
-            if (stickerPanel.getVisibility() == 0) { // sticker panel
-                stickerPanel.setVisibility(8);
+            if (stickerPanel.getVisibility() == View.VISIBLE) { // sticker panel
+                stickerPanel.setVisibility(View.GONE);
             } else {
-                textPanel.setVisibility(8);
-                editPanel.setVisibility(8);
-                borderPanel.setVisibility(8);
-                filterPanel.setVisibility(8);
-                layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                editPanel.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.GONE);
+                filterPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
                 openStickerDialog();
                 borderButton.setImageResource(R.drawable.selctorefadwi);
                 layoutButton.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.sviroasd) {
             collageView.setFreHandDrawMode(false);
-            if (stickerPanel.getVisibility() == 0) { // sticker panel
-                stickerPanel.setVisibility(8);
+            if (stickerPanel.getVisibility() == View.VISIBLE) { // sticker panel
+                stickerPanel.setVisibility(View.GONE);
             } else {
 
-                textPanel.setVisibility(8);
-                editPanel.setVisibility(8);
-                borderPanel.setVisibility(8);
-                filterPanel.setVisibility(8);
-                layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                editPanel.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.GONE);
+                filterPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
                 borderButton.setImageResource(R.drawable.selctorefadwi);
                 layoutButton.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.imgstickergirs) {
 
-            stickerPanel.setVisibility(8);
+            stickerPanel.setVisibility(View.GONE);
             borderButton.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.layoutchnge) {
             collageView.setFreHandDrawMode(false);
-            if (layoutPanel.getVisibility() == 0) {
-                layoutPanel.setVisibility(8);
+            if (layoutPanel.getVisibility() == View.VISIBLE) {
+                layoutPanel.setVisibility(View.GONE);
 
                 layoutButton.setImageResource(R.drawable.selctorefada);
             } else {
-                textPanel.setVisibility(8);
-                editPanel.setVisibility(8);
-                borderPanel.setVisibility(8);
-                filterPanel.setVisibility(8);
-                stickerPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                editPanel.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.GONE);
+                filterPanel.setVisibility(View.GONE);
+                stickerPanel.setVisibility(View.GONE);
                 layoutPanel.setVisibility(View.VISIBLE);
                 layoutPanel.startAnimation(AnimationUtils.loadAnimation(
                         this.getApplicationContext(), R.anim.fotoanimf));
@@ -1030,39 +1030,39 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
             }
         } else if (v.getId() == R.id.imgnbareks) {
             collageView.setFreHandDrawMode(false);
-            if (borderPanel.getVisibility() == 0) {
-                borderPanel.setVisibility(8);
+            if (borderPanel.getVisibility() == View.VISIBLE) {
+                borderPanel.setVisibility(View.GONE);
                 borderButton.setImageResource(R.drawable.selctorefadwi);
 
             } else {
                 borderPanel.startAnimation(AnimationUtils.loadAnimation(
                         this.getApplicationContext(), R.anim.fotoanimf));
-                textPanel.setVisibility(8);
-                stickerPanel.setVisibility(8);
-                editPanel.setVisibility(8);
-                layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                stickerPanel.setVisibility(View.GONE);
+                editPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
                 borderPanel.setVisibility(View.VISIBLE);
-                filterPanel.setVisibility(8);
+                filterPanel.setVisibility(View.GONE);
 
                 borderButton.setImageResource(R.drawable.selctorefadwh);
                 layoutButton.setImageResource(R.drawable.selctorefada);
 
             }
         } else if (v.getId() == R.id.imcolimgers) {
-            borderPanel.setVisibility(8);
+            borderPanel.setVisibility(View.GONE);
             borderButton.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.txtfonttsd) {
             collageView.setFreHandDrawMode(false);
-            if (textPanel.getVisibility() == 0) {
-                textPanel.setVisibility(8);
+            if (textPanel.getVisibility() == View.VISIBLE) {
+                textPanel.setVisibility(View.GONE);
             } else {
-                editPanel.setVisibility(8);
-                borderPanel.setVisibility(8);
-                stickerPanel.setVisibility(8);
-                layoutPanel.setVisibility(8);
-                filterPanel.setVisibility(8);
+                editPanel.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.GONE);
+                stickerPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
+                filterPanel.setVisibility(View.GONE);
                 openFontDialog();
 
                 borderButton.setImageResource(R.drawable.selctorefadwi);
@@ -1087,7 +1087,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         } else if (v.getId() == R.id.oaytxs) {
             collageView.setFreHandDrawMode(false);
             if (filterPanel.isShown()) {
-                filterPanel.setVisibility(8);
+                filterPanel.setVisibility(View.GONE);
             }
 
             borderButton.setImageResource(R.drawable.selctorefadwi);
@@ -1095,7 +1095,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
         } else if (v.getId() == R.id.sshoeimgers) {
             collageView.setFreHandDrawMode(true);
             if (textSizeBar.isShown()) {
-                textSizeBar.setVisibility(4);
+                textSizeBar.setVisibility(View.INVISIBLE);
             } else {
                 textSizeBar.setVisibility(View.VISIBLE);
             }
@@ -1113,7 +1113,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
             // After the text is added, the text panel hides and the edit panel opens, even when
             // the input was empty.
             addTextElement();
-            textPanel.setVisibility(4);
+            textPanel.setVisibility(View.INVISIBLE);
             textPanel.startAnimation(AnimationUtils.loadAnimation(
                     this.getApplicationContext(), R.anim.fotoanimi));
             editPanel.setVisibility(View.VISIBLE);
@@ -1128,7 +1128,7 @@ public class TextCollageActivity4 extends Activity implements View.OnClickListen
             borderButton.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.efctslfs) {
-            editPanel.setVisibility(8);
+            editPanel.setVisibility(View.GONE);
 
             borderButton.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
