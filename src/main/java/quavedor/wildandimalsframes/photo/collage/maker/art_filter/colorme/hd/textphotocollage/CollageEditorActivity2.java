@@ -150,32 +150,32 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * Swaps imageClicked for a new image loaded from pagth in the same slot, provided the last tap
+	 * Swaps imageClicked for a new image loaded from imagePath in the same slot, provided the last tap
 	 * lies inside path.
 	 */
-	void placeImageInPath(String pagth, Path path, Object imageClicked)
+	void placeImageInPath(String imagePath, Path path, Object imageClicked)
 	{
 		Point screenSize = displaySize;
 		float[][] imageLists = collageLayout.getPoints(collageIndex);
 		RectF bound1 = new RectF(imageLists[selectedIndex - 1][0] - 50 * 0, imageLists[selectedIndex - 1][1] - 50 * 0, imageLists[selectedIndex - 1][0] + 50 * 0, imageLists[selectedIndex - 1][1] + 50 * 0);
 		// The bitmap is decoded before the hit test, so it is loaded even when nothing ends up
 		// replaced.
-		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, pagth);
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 		RectF rectf = mapRectToCanvas(screenSize, bound1);
 
-		Region gredRegion = new Region();
+		Region pathRegion = new Region();
 		RectF rectF = new RectF();
 		path.computeBounds(rectF, true);
 		// The clip region is the path's own bounding box, so the region covers exactly the filled
 		// path shape used by the contains test.
-		gredRegion.setPath(path, new Region((int) (rectF.left), (int) (rectF.top), (int) (rectF.right), (int) (rectF.bottom)));
+		pathRegion.setPath(path, new Region((int) (rectF.left), (int) (rectF.top), (int) (rectF.right), (int) (rectF.bottom)));
 
 		for (int i = 0; i < imageLists.length; i++)
 		{
 			// Replacement happens only when the stored tap centre lies inside the slot's path
 			// region. The loop body does not use i, so it either replaces on the first pass or
 			// skips every pass and leaves the image as it was.
-			if (!gredRegion.contains((int) touchPoint.getCenterX(), (int) touchPoint.getCenterY()))
+			if (!pathRegion.contains((int) touchPoint.getCenterX(), (int) touchPoint.getCenterY()))
 			{
 				continue;
 			}
@@ -190,7 +190,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				ElementBitmap1 = collageView.findElementBitmap(imageClicked);
 			}
 			collageView.getImages().remove(imageClicked);
-			imageItem.setImagePath(pagth);
+			imageItem.setImagePath(imagePath);
 			imageItem.setSticker(false);
 			imageItem.setSelected(false);
 			collageView.addItem(imageItem);
@@ -205,23 +205,23 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * Adds a photo from pagth to slot selectedIndex - 1 of the current layout, using that slot's
+	 * Adds a photo from imagePath to slot selectedIndex - 1 of the current layout, using that slot's
 	 * stroke outline as its path.
 	 */
-	void addImagePath(String pagth)
+	void addImagePath(String imagePath)
 	{
 		Point screenSize = displaySize;
 		float[][] imageLists = collageLayout.getPoints(collageIndex);
-		float[][][] sttt = StrokeTemplates.getStrokes(collageIndex);
+		float[][][] shapes = StrokeTemplates.getStrokes(collageIndex);
 
 		Path path = new Path();
 		// 50 * 0 is zero, so bound1 is an empty rect sitting on the slot's anchor point.
 		// selectedIndex is 1-based: a value of 0 would index -1 and throw.
 		RectF bound1 = new RectF(imageLists[selectedIndex - 1][0] - 50 * 0, imageLists[selectedIndex - 1][1] - 50 * 0, imageLists[selectedIndex - 1][0] + 50 * 0, imageLists[selectedIndex - 1][1] + 50 * 0);
-		Bitmap e = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, pagth);
+		Bitmap e = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
 		RectF rectf = mapRectToCanvas(screenSize, bound1);
 		boolean b = true;
-		float[][] rectFs = sttt[selectedIndex - 1];
+		float[][] rectFs = shapes[selectedIndex - 1];
 		// Only the first point takes the moveTo branch, which clears b; every later point draws a
 		// line from the one before. Each template point is mapped as point * scale plus the view
 		// bounds' top-left. With the example scales in mapRectToCanvas, (100, 50) becomes (240,
@@ -247,7 +247,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		ImageItem imageItem = new ImageItem(e, getResources());
 		imageItem.setRect(bound1);
 		imageItem.setSticker(false);
-		imageItem.setImagePath(pagth);
+		imageItem.setImagePath(imagePath);
 		imageItem.setSelected(false);
 		collageView.addItem(imageItem);
 		collageView.placeItem(getBaseContext(), rectf, path);
@@ -417,9 +417,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 */
 	protected Bitmap applyTexture(int drawableId)
 	{
-		Bitmap destinationbitmap = collageView.getBitmap();
-		int bitmapWidth = destinationbitmap.getWidth();
-		Rect src = new Rect(0, 0, bitmapWidth, destinationbitmap.getHeight());
+		Bitmap sourceBitmap = collageView.getBitmap();
+		int bitmapWidth = sourceBitmap.getWidth();
+		Rect src = new Rect(0, 0, bitmapWidth, sourceBitmap.getHeight());
 		BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(drawableId);
 		drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		int width = src.width();
@@ -434,7 +434,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		int length = width * height;
 		int[] sourcePixels = new int[length];
 		int[] t = new int[length];
-		destinationbitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
+		sourceBitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
 		b.getPixels(t, 0, width, 0, 0, width, height);
 		for (int i = 0; i < length; i = i + 1)
 		{
@@ -486,16 +486,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 */
 	protected Bitmap applyTexture(BitmapDrawable drawable)
 	{
-		Bitmap destinationbitmap = collageView.getBitmap();
-		int width = destinationbitmap.getWidth();
-		int height = destinationbitmap.getHeight();
+		Bitmap sourceBitmap = collageView.getBitmap();
+		int width = sourceBitmap.getWidth();
+		int height = sourceBitmap.getHeight();
 		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		drawable.setBounds(0, 0, width, height);
 		drawable.draw(new Canvas(b));
 		int length = width * height;
 		int[] sourcePixels = new int[length];
 		int[] t = new int[length];
-		destinationbitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
+		sourceBitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
 		b.getPixels(t, 0, width, 0, 0, width, height);
 		for (int i = 0; i < length; i = i + 1)
 		{
@@ -533,9 +533,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 */
 	protected Bitmap fillBackgroundColor(int color)
 	{
-		Bitmap destinationbitmap = collageView.getBitmap();
-		int bitmapWidth = destinationbitmap.getWidth();
-		Rect src = new Rect(0, 0, bitmapWidth, destinationbitmap.getHeight());
+		Bitmap sourceBitmap = collageView.getBitmap();
+		int bitmapWidth = sourceBitmap.getWidth();
+		Rect src = new Rect(0, 0, bitmapWidth, sourceBitmap.getHeight());
 		int width = src.width();
 		int height = src.height();
 		Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -545,7 +545,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		int length = width * height;
 		int[] sourcePixels = new int[length];
 		int[] t = new int[length];
-		destinationbitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
+		sourceBitmap.getPixels(sourcePixels, 0, width, 0, 0, width, height);
 		b.getPixels(t, 0, width, 0, 0, width, height);
 		for (int i = 0; i < length; i = i + 1)
 		{
@@ -638,16 +638,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 				pickerDialog.setCancelable(false);
 				pickerDialog.show();
 
-				LinearLayout dotabdilogs = (LinearLayout) pickerDialog.findViewById(R.id.dotabdilogs);
-				LinearLayout phtooreplces = (LinearLayout) pickerDialog.findViewById(R.id.phtooreplces);
-				LinearLayout canslfotos = (LinearLayout) pickerDialog.findViewById(R.id.canslfotos);
-				canslfotos.setOnClickListener(new DismissDialogListener3(this, pickerDialog));
+				LinearLayout effectLayout = (LinearLayout) pickerDialog.findViewById(R.id.dotabdilogs);
+				LinearLayout replaceLayout = (LinearLayout) pickerDialog.findViewById(R.id.phtooreplces);
+				LinearLayout cancelLayout = (LinearLayout) pickerDialog.findViewById(R.id.canslfotos);
+				cancelLayout.setOnClickListener(new DismissDialogListener3(this, pickerDialog));
 
-				LinearLayout llIV = (LinearLayout) pickerDialog.findViewById(R.id.fliperliouter);
-				llIV.setOnClickListener(new FlipPhotoClickListener(this, pickerDialog, obj));
+				LinearLayout flipLayout = (LinearLayout) pickerDialog.findViewById(R.id.fliperliouter);
+				flipLayout.setOnClickListener(new FlipPhotoClickListener(this, pickerDialog, obj));
 
-				dotabdilogs.setOnClickListener(new OpenEffectListener(this, pickerDialog, obj));
-				phtooreplces.setOnClickListener(new OpenPhotoPickerListener(this, pickerDialog));
+				effectLayout.setOnClickListener(new OpenEffectListener(this, pickerDialog, obj));
+				replaceLayout.setOnClickListener(new OpenPhotoPickerListener(this, pickerDialog));
 
 			}
 			else
@@ -705,11 +705,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		int subY = (int) (pointY - collageView.frameBounds.top * 2);
 		int subX = (int) (pointX - collageView.frameBounds.left * 2);
 
-		float myfloat1 = 1.0f;
+		float imageScale = 1.0f;
 		// Worked example: a 1080x1920 screen, bounds left 40 and top 100, and a 500x800 bitmap
 		// give x = (1080 - 80) / 500 = 2.0 and y = (1920 - 200) / 800 = 2.15.
-		float y = (subY * 1.0f) / (imageHeight * myfloat1);
-		float x = (subX * 1.0f) / (imageWidth * myfloat1);
+		float y = (subY * 1.0f) / (imageHeight * imageScale);
+		float x = (subX * 1.0f) / (imageWidth * imageScale);
 		// These scales are stored as a side effect. The path loops in addImagePath and
 		// rebuildLayout read them, so mapRectToCanvas must run before those loops.
 		scaleX = x;
@@ -784,9 +784,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	public void addTextElement()
 	{
 		collageView.setFreHandDrawMode(false);
-		String orignalText = textInput.getText().toString();
+		String originalText = textInput.getText().toString();
 		// Empty text only shows a toast, and nothing is added.
-		if (TextUtils.isEmpty(orignalText))
+		if (TextUtils.isEmpty(originalText))
 		{
 			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		}
@@ -800,7 +800,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			int testSize = 35;
 			// Worked example: a density of 3.0 gives 105 px.
 			int finalTextSize = (int) (testSize * density);
-			textElement = new TextSticker(orignalText, fontName, finalTextSize, defaultColor, colorToHex(defaultColor), resource, getBaseContext());
+			textElement = new TextSticker(originalText, fontName, finalTextSize, defaultColor, colorToHex(defaultColor), resource, getBaseContext());
 			textElement.setSelected(true);
 			textElement.setEditable(true);
 			collageView.addItem(textElement);
@@ -1301,9 +1301,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		fontDialog.setCancelable(true);
 		fontDialog.setCanceledOnTouchOutside(true);
 		fontDialog.show();
-		RelativeLayout liitsd = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
+		RelativeLayout fontSelectionLayout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 		// Worked example: a screenHeight of 1920 gives (int) (1920 / 2.2) = 872 px.
-		liitsd.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
+		fontSelectionLayout.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
 		imageIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
 		styleIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
