@@ -66,7 +66,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 	private TextView rateAppText, shareAppText, moreAppsText, appNameOne,
 			appNameTwo, appNameThree, appNameFour, appNameFive, appNameSix,
 			accountNameText;
-	LinearLayout linyer1, linyer2, linyer3, linyer4, linyer5, linyer6, linyer7;
+	LinearLayout photoCollageLayout, textCollageLayout, cascadingCollageLayout, instaSquareCollageLayout, scrapbookCollageLayout, photoStickerCollageLayout, myCreationsLayout;
 	InterstitialAd interstitialAd;
 	private WebView adswebviews;
 	private InterstitialHelper slider;
@@ -155,13 +155,13 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		btn_photo_sticker_collage = (ImageView) findViewById(R.id.photostickercollage);
 		btn_my_creations = (ImageView) findViewById(R.id.myphotocrations);
 
-		linyer1 = (LinearLayout) findViewById(R.id.linyer1);
-		linyer2 = (LinearLayout) findViewById(R.id.linyer2);
-		linyer3 = (LinearLayout) findViewById(R.id.linyer3);
-		linyer4 = (LinearLayout) findViewById(R.id.linyer4);
-		linyer5 = (LinearLayout) findViewById(R.id.linyer5);
-		linyer6 = (LinearLayout) findViewById(R.id.linyer6);
-		linyer7 = (LinearLayout) findViewById(R.id.linyer7);
+		photoCollageLayout = (LinearLayout) findViewById(R.id.linyer1);
+		textCollageLayout = (LinearLayout) findViewById(R.id.linyer2);
+		cascadingCollageLayout = (LinearLayout) findViewById(R.id.linyer3);
+		instaSquareCollageLayout = (LinearLayout) findViewById(R.id.linyer4);
+		scrapbookCollageLayout = (LinearLayout) findViewById(R.id.linyer5);
+		photoStickerCollageLayout = (LinearLayout) findViewById(R.id.linyer6);
+		myCreationsLayout = (LinearLayout) findViewById(R.id.linyer7);
 		Animation a = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.animation);
 		img.startAnimation(a);
@@ -174,13 +174,13 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		btn_scrapbook_collage.setOnClickListener(this);
 		btn_photo_sticker_collage.setOnClickListener(this);
 		btn_my_creations.setOnClickListener(this);
-		linyer1.setOnClickListener(this);
-		linyer2.setOnClickListener(this);
-		linyer3.setOnClickListener(this);
-		linyer4.setOnClickListener(this);
-		linyer5.setOnClickListener(this);
-		linyer6.setOnClickListener(this);
-		linyer7.setOnClickListener(this);
+		photoCollageLayout.setOnClickListener(this);
+		textCollageLayout.setOnClickListener(this);
+		cascadingCollageLayout.setOnClickListener(this);
+		instaSquareCollageLayout.setOnClickListener(this);
+		scrapbookCollageLayout.setOnClickListener(this);
+		photoStickerCollageLayout.setOnClickListener(this);
+		myCreationsLayout.setOnClickListener(this);
 
 		// This must be created before loadInterstitialAd, which uses it without a null check.
 		// Loading starts here so an ad may be ready by the first click.
@@ -420,12 +420,12 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(00000000));
 		dialog.setCanceledOnTouchOutside(false);
 
-		Button btn_perm = (Button) dialog.findViewById(R.id.btnpemrios);
-		Button no_perm = (Button) dialog.findViewById(R.id.okaypermionsd);
+		Button notNowButton = (Button) dialog.findViewById(R.id.btnpemrios);
+		Button askAgainButton = (Button) dialog.findViewById(R.id.okaypermionsd);
 
-		btn_perm.setOnClickListener(new NoDismissListener(this,dialog));
+		notNowButton.setOnClickListener(new NoDismissListener(this,dialog));
 
-		no_perm.setOnClickListener(new PermissionDenyListener(
+		askAgainButton.setOnClickListener(new PermissionDenyListener(
 				HomeActivity1.this, dialog));
 
 		dialog.show();
@@ -633,7 +633,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				.findViewById(R.id.shorrelatives);
 		LinearLayout dialogMainLinearLayout = (LinearLayout) dialog
 				.findViewById(R.id.mainsliderunshow);
-		LinearLayout linearOne = (LinearLayout) dialog
+		LinearLayout closeLayout = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 		// Heights are derived from the screen width: 90% for the dialog body and 50% for the
@@ -658,7 +658,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		dialogMainLinearLayout.setOnClickListener(new CloseDismissListener(
 				this, dialog));
 
-		linearOne.setOnClickListener(new YesDismissListener(HomeActivity1.this,
+		closeLayout.setOnClickListener(new YesDismissListener(HomeActivity1.this,
 				dialog));
 
 		installButton.setOnClickListener(new RateAppDialogListener(this, dialog, url));
@@ -670,16 +670,16 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		final Dialog dialog = new Dialog(HomeActivity1.this);
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.Exit_Application);
-		Button canslealert = (Button) dialog.findViewById(R.id.canslealert);
-		Button okayalert = (Button) dialog.findViewById(R.id.okayalert);
-		TextView detailinfoalert = (TextView) dialog
+		Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);
+		Button exitButton = (Button) dialog.findViewById(R.id.okayalert);
+		TextView messageText = (TextView) dialog
 				.findViewById(R.id.detailinfoalert);
-		detailinfoalert.setText(R.string.Descriptionexitapp);
-		canslealert.setOnClickListener(new CancelDialogListener(this, dialog));
+		messageText.setText(R.string.Descriptionexitapp);
+		cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
 
 		// The cancel listener receives the dialog. The confirm listener receives only the
 		// activity.
-		okayalert.setOnClickListener(new FinishClickListener(this));
+		exitButton.setOnClickListener(new FinishClickListener(this));
 
 		dialog.show();
 
@@ -702,7 +702,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				.findViewById(R.id.shorrelatives);
 		LinearLayout dialogMainLinearLayout = (LinearLayout) dialog
 				.findViewById(R.id.mainsliderunshow);
-		LinearLayout linearOne = (LinearLayout) dialog
+		LinearLayout closeLayout = (LinearLayout) dialog
 				.findViewById(R.id.libayoiters);
 		Button installButton = (Button) dialog.findViewById(R.id.installnames);
 		dialogRelativeLayout.getLayoutParams().height = AppConfig.size_x * 90 / 100;
@@ -721,7 +721,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 
 		dialogMainLinearLayout.setOnClickListener(new LaterDismissListener(
 				this, dialog));
-		linearOne.setOnClickListener(new OkDismissListener(HomeActivity1.this,
+		closeLayout.setOnClickListener(new OkDismissListener(HomeActivity1.this,
 				dialog));
 
 		installButton.setOnClickListener(new RateAppMarketClickListener(this,dialog));
