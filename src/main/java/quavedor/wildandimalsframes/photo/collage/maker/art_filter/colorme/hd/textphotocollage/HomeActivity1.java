@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -119,8 +120,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 						.loadUrl(CreationsActivity
 								.resolveValue(AppUtils.encodedValueA)
 								+ getPackageName() + ".html");
-				// 00000000 is an octal literal equal to 0, which is a fully transparent color.
-				adswebviews.setBackgroundColor(00000000);
+				adswebviews.setBackgroundColor(Color.TRANSPARENT);
 				adswebviews.setVisibility(View.VISIBLE);
 			} else {
 				adswebviews.setVisibility(View.GONE);
@@ -415,9 +415,8 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.loadasdw1);
-		// Octal 0, which is transparent, so the layout's own background replaces the theme's
-		// black.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(00000000));
+		// Transparent, so the layout's own background replaces the theme's black.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 
 		Button notNowButton = (Button) dialog.findViewById(R.id.btnpemrios);
@@ -484,7 +483,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		// asks before exiting.
 		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 			Intent i = new Intent(getApplicationContext(),MainMenuActivity3.class);
-			i.setFlags(0x8000);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(i);
 			finish();
@@ -624,7 +623,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		final Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(00000000));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -693,7 +692,7 @@ public class HomeActivity1 extends Activity implements View.OnClickListener {
 		final Dialog dialog = new Dialog(HomeActivity1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(00000000));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
