@@ -15,23 +15,23 @@ class BackgroundAlphaListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only osumk is highlighted. The other buttons go back to the unselected drawable.
-        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.osumk.setBackgroundResource(R.color.backpintpaint);
-        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
+        // Only fontIcon is highlighted. The other buttons go back to the unselected drawable.
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.styledTextView);
         // Only fontgrids stays visible. The color list and all four panels are hidden so they
         // cannot overlap it.
         activity.fontgrids.setVisibility(View.VISIBLE);
-        activity.colotgrids.setVisibility(View.GONE);
-        activity.colotg.setVisibility(View.GONE);
-        activity.gridtoscoles1.setVisibility(View.GONE);
-        activity.linearscoll.setVisibility(View.GONE);
-        activity.listscols.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
 
         // A new adapter over messages5 is built on every click and replaces the previous one on
         // fontgrids.

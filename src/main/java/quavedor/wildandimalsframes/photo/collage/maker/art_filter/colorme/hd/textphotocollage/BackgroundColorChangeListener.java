@@ -17,7 +17,7 @@ class BackgroundColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is kept in backgroundColor as well as applied to the view.
         activity.backgroundColor = color;
-        activity.dkyssldkl.setBackgroundColor(color);
+        activity.styledTextView.setBackgroundColor(color);
     }
 
     /**

@@ -15,21 +15,21 @@ class BackgroundTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.knsnk.setBackgroundResource(R.color.backpintpaint);
-        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.styledTextView);
         activity.fontgrids.setVisibility(View.GONE);
-        activity.colotgrids.setVisibility(View.GONE);
-        activity.colotg.setVisibility(View.VISIBLE);
-        activity.gridtoscoles1.setVisibility(View.GONE);
-        activity.linearscoll.setVisibility(View.VISIBLE);
-        activity.listscols.setVisibility(View.GONE);
-        activity.colorboradapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.items, activity);
-        activity.colotg.setAdapter(activity.colorboradapter);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.VISIBLE);
+        activity.shadowLayout.setVisibility(View.GONE);
+        activity.backgroundAdapter = new BackgroundAdapter2(activity, R.layout.loadxasdc1, StickerData.items, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundAdapter);
     }
 }

@@ -71,25 +71,25 @@ public class CollageEditorActivity extends Activity implements
         View.OnClickListener, SizeChangeListener, ItemSelectionListener,
         SelectionListener {
 
-    GridView colotgrids;
-    StickerAdapter2 stickeradapater2;
+    GridView textColorGrid;
+    StickerAdapter2 shadowColorAdapter;
     ColorAdapter2 colorGridAdapter;
-    GridView colotg;
-    GridView gridtoscoles1;
+    GridView backgroundColorGrid;
+    GridView shadowColorGrid;
 
-    LinearLayout linearscoll;
-    LinearLayout listscols;
-    private SeekBar sekbropcitys;
-    private SeekBar oremlyers;
-    private GridView gristickers;
+    LinearLayout backgroundLayout;
+    LinearLayout shadowLayout;
+    private SeekBar opacitySeekBar;
+    private SeekBar shadowSeekBar;
+    private GridView stickerGrid;
     StickerAdapter3 stickeradapter3;
     private Dialog stickerDialog;
-    private ImageView imgstcka1;
-    private ImageView imgstcka8;
-    private ImageView imgstcka2;
-    private ImageView imgstcka5;
-    private ImageView imgstcka7;
-    Bitmap collecgeBitmap;
+    private ImageView stickerImage1;
+    private ImageView stickerImage8;
+    private ImageView stickerImage2;
+    private ImageView stickerImage5;
+    private ImageView stickerImage7;
+    Bitmap photoBitmap;
     boolean ie;
     String path;
     private Bitmap bitmap;
@@ -100,18 +100,18 @@ public class CollageEditorActivity extends Activity implements
     private int rectInsert;
     private CollageResources collageResources;
     InterstitialAd interstitial;
-    private LinearLayout donnkyes;
-    private EditText edioborxs;
+    private LinearLayout textureContainer;
+    private EditText textInput;
     private String selectedFontName;
-    private TextSticker txtvure;
+    private TextSticker textSticker;
     boolean pickTextColor;
-    private View sfmsola;
-    private View sridenlyatos;
+    private View texturePanel;
+    private View drawPanel;
     int rki;
-    private View ssylayout;
-    ImageItem iaerycu;
-    private LinearLayout donkysloc;
-    private LinearLayout ifimlyoysmc;
+    private View layoutPanel;
+    ImageItem selectedItem;
+    private LinearLayout textPanel;
+    private LinearLayout textStylePanel;
     private View stickerPanel;
     /**
      * Scale from layout-bitmap pixels to screen pixels. Only mapToCanvas writes these, so it must
@@ -125,30 +125,30 @@ public class CollageEditorActivity extends Activity implements
     private float density;
     private SeekBar brushSizeBar;
     private StrokeSegment touchedSegment;
-    private int dagrrd;
+    private int photoType;
     CollageView collageView;
-    Dialog cldilg;
+    Dialog cropDialog;
     ProgressDialogHelper progresshelper;
     Context context;
-    private ImageView imglyoytclkgkm;
-    private ImageView iiimlcthsiw;
+    private ImageView layoutButton;
+    private ImageView textureButton;
     private AdView bannerAdView;
     private AdView adView;
-    SeekBar aladnc;
+    SeekBar blurSeekBar;
     private LinearLayout textureLayout;
-    ImageView tsrlx;
-    ImageView osumk;
-    ImageView knsnk;
-    ImageView nfkms0;
-    ImageView isikn29;
-    ImageView oklfkd9;
-    ImageView iisk;
+    ImageView keyboardIcon;
+    ImageView fontIcon;
+    ImageView backgroundColorIcon;
+    ImageView shadowColorIcon;
+    ImageView textColorIcon;
+    ImageView alignIcon;
+    ImageView okIcon;
     FontAdapter2 fontAdapter2;
-    BackgroundAdapter2 colorboradapter;
+    BackgroundAdapter2 backgroundAdapter;
     int brushSize;
     int alignMode = 1;
 
-    int orksly = 0, cksid = 1;
+    int blurRadius = 0, cksid = 1;
     boolean ihisokd99090 = true;
     boolean replaceMode = false;
     private ArrayList tdjcks = new ArrayList<>();
@@ -182,7 +182,7 @@ public class CollageEditorActivity extends Activity implements
             "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
             "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
             "fonts/fnttxts39.ttf",};
-    private static File course;
+    private static File saveDirectory;
     /**
      * Starts at 1 and rises once per photo added through addPathImage. The save check compares it
      * with the frame's region count, so a 4-region frame needs 4 added photos (count 5 > 4).
@@ -351,25 +351,25 @@ public class CollageEditorActivity extends Activity implements
         context = this;
         this.collageResources = new CollageResources();
 
-        course = new File(AppUtils.dcimFilterDir);
+        saveDirectory = new File(AppUtils.dcimFilterDir);
         // The output and draft folders are created up front so later saves can write into them
         // directly.
-        if (!course.exists()) {
-            course.mkdirs();
+        if (!saveDirectory.exists()) {
+            saveDirectory.mkdirs();
         }
         File directory = new File(AppUtils.cacheDir);
         if (!directory.exists()) {
             directory.mkdirs();
         }
 
-        this.ssylayout = findViewById(R.id.chngerlayoute);
+        this.layoutPanel = findViewById(R.id.chngerlayoute);
         this.layoutIndex = 0;
 
         Bundle layoutBundle = getIntent().getExtras();
         // PHOTO_TYPE is only read when COLLAGE is present. Without extras both stay at their
-        // defaults: layoutIndex 0, dagrrd 0.
+        // defaults: layoutIndex 0, photoType 0.
         if (layoutBundle != null && layoutBundle.containsKey("COLLAGE")) {
-            this.dagrrd = layoutBundle.getInt("PHOTO_TYPE");
+            this.photoType = layoutBundle.getInt("PHOTO_TYPE");
             this.layoutIndex = layoutBundle.getInt("COLLAGE");
         }
 
@@ -392,15 +392,15 @@ public class CollageEditorActivity extends Activity implements
         this.brushSizeBar
                 .setOnSeekBarChangeListener(new StickerOperationListener(this));
 
-        this.imglyoytclkgkm = (ImageView) findViewById(R.id.layoutchnge);
-        this.iiimlcthsiw = (ImageView) findViewById(R.id.imgnbareks);
-        this.sfmsola = findViewById(R.id.chngerlayoutc);
+        this.layoutButton = (ImageView) findViewById(R.id.layoutchnge);
+        this.textureButton = (ImageView) findViewById(R.id.imgnbareks);
+        this.texturePanel = findViewById(R.id.chngerlayoutc);
         this.stickerPanel = findViewById(R.id.chngerlayoutd);
-        this.ifimlyoysmc = (LinearLayout) findViewById(R.id.edfiotssd);
-        this.donnkyes = (LinearLayout) findViewById(R.id.liidsrey);
+        this.textStylePanel = (LinearLayout) findViewById(R.id.edfiotssd);
+        this.textureContainer = (LinearLayout) findViewById(R.id.liidsrey);
         populateLayouts();
-        this.sfmsola.setVisibility(View.GONE);
-        this.sridenlyatos = findViewById(R.id.chngerlayouta);
+        this.texturePanel.setVisibility(View.GONE);
+        this.drawPanel = findViewById(R.id.chngerlayouta);
         // getScreenSize falls back to the older Display getters when getSize is unavailable.
         this.screenSize = CollageEditorActivity
                 .getScreenSize(((WindowManager) this
@@ -417,21 +417,21 @@ public class CollageEditorActivity extends Activity implements
             this.collageView.invalidate();
         }
 
-        this.edioborxs = (EditText) findViewById(R.id.edioborxs);
+        this.textInput = (EditText) findViewById(R.id.edioborxs);
         setupTextInput();
 
         tdjcks.clear();
-        donkysloc = (LinearLayout) findViewById(R.id.chngerlayoutb);
-        donkysloc.setVisibility(View.INVISIBLE);
+        textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
+        textPanel.setVisibility(View.INVISIBLE);
         // scaling factor depending on screen density
         final float scale = getResources().getDisplayMetrics().density;
 
         this.collageView.setup(layoutIndex, textureBitmap,
                 screenSize);
         this.density = scale;
-        this.aladnc = (SeekBar) findViewById(R.id.blursekbars);
-        aladnc.setProgress(0);
-        aladnc
+        this.blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
+        blurSeekBar.setProgress(0);
+        blurSeekBar
                 .setOnSeekBarChangeListener(new FilterStrengthListener(this));
         // Picks a random starting background texture. The two entries swapped out here are shown
         // in the texture list but never used as the starting texture.
@@ -447,8 +447,8 @@ public class CollageEditorActivity extends Activity implements
         AppUtils.previewBitmap = BitmapFactory
                 .decodeResource(getResources(), textureColor);
         AppUtils.tempBitmap = AppUtils.previewBitmap;
-        orksly = 0;
-        aladnc.setProgress(0);
+        blurRadius = 0;
+        blurSeekBar.setProgress(0);
         // The tiled texture is masked to the layout shape, then given a dark blurred edge.
         Bitmap texture = createShadow(createTextureFromResource(textureColor));
 
@@ -456,22 +456,22 @@ public class CollageEditorActivity extends Activity implements
         collageView.invalidate();
 
         LinearLayout container = (LinearLayout) findViewById(R.id.liouterlinsd);
-        ImageGridBuilder.populateGrid(this, container, this, dagrrd);
+        ImageGridBuilder.populateGrid(this, container, this, photoType);
 
     }
 
     private void setupTextInput() {
 
-        this.edioborxs.addTextChangedListener(new TextInputWatcher(
+        this.textInput.addTextChangedListener(new TextInputWatcher(
                 this));
-        this.edioborxs
+        this.textInput
                 .setOnFocusChangeListener(new TextFocusChangeListener(
                         this));
     }
 
     final void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(edioborxs.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
 
     /**
@@ -482,8 +482,8 @@ public class CollageEditorActivity extends Activity implements
     private void populateLayouts() {
 
         // Cleared first so that calling this again does not duplicate rows.
-        if (donnkyes != null) {
-            donnkyes.removeAllViews();
+        if (textureContainer != null) {
+            textureContainer.removeAllViews();
         }
         RelativeLayout mainLayout;
 
@@ -493,10 +493,10 @@ public class CollageEditorActivity extends Activity implements
                     R.layout.loadasdo1, null);
             mainLayout.setId(i);
             mainLayout.setOnClickListener(new ImageSourceClickListener(this));
-            ImageView phtoicon = (ImageView) mainLayout
+            ImageView textureIcon = (ImageView) mainLayout
                     .findViewById(R.id.photorimgbtns);
-            phtoicon.setImageResource(CollageResources.textures[i]);
-            donnkyes.addView(mainLayout);
+            textureIcon.setImageResource(CollageResources.textures[i]);
+            textureContainer.addView(mainLayout);
         }
     }
 
@@ -565,9 +565,9 @@ public class CollageEditorActivity extends Activity implements
         // negative because the blur grows past the source bounds, and they must be used when
         // drawing or the halo would be shifted.
         Bitmap bitmap2 = srcBitmap.extractAlpha(ptBlur, offsetXY);
-        Paint mpaint = new Paint();
-        mpaint.setColor(Color.BLACK);
-        canvas.drawBitmap(bitmap2, offsetXY[0], offsetXY[1], mpaint);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
+        canvas.drawBitmap(bitmap2, offsetXY[0], offsetXY[1], shadowPaint);
         // The mask is only needed for this one draw, so it is recycled straight away.
         bitmap2.recycle();
         canvas.drawBitmap(srcBitmap, 0, 0, null);
@@ -675,7 +675,7 @@ public class CollageEditorActivity extends Activity implements
                 && !((ImageItem) tag).isSticker()) {
             // Kept in fields so the dialog's listeners and addImageToPath can find which item and
             // segment were tapped.
-            iaerycu = (ImageItem) tag;
+            selectedItem = (ImageItem) tag;
             this.touchedSegment = pathInfo;
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -684,23 +684,23 @@ public class CollageEditorActivity extends Activity implements
             // Not cancelable, so the dialog closes only through one of its buttons.
             dialog.setCancelable(false);
             dialog.show();
-            final LinearLayout ykloti = (LinearLayout) dialog
+            final LinearLayout filterLayout = (LinearLayout) dialog
                     .findViewById(R.id.dotabdilogs);
-            final LinearLayout photoclic = (LinearLayout) dialog
+            final LinearLayout replaceLayout = (LinearLayout) dialog
                     .findViewById(R.id.phtooreplces);
-            LinearLayout ifcurphtosic1 = (LinearLayout) dialog
+            LinearLayout cancelLayout = (LinearLayout) dialog
                     .findViewById(R.id.canslfotos);
-            ifcurphtosic1
+            cancelLayout
                     .setOnClickListener(new DismissDialogListener(this,
                             dialog));
 
-            LinearLayout iflipsphtosoc2 = (LinearLayout) dialog
+            LinearLayout flipLayout = (LinearLayout) dialog
                     .findViewById(R.id.fliperliouter);
-            iflipsphtosoc2.setOnClickListener(new FlipPhotoClickListener2(
+            flipLayout.setOnClickListener(new FlipPhotoClickListener2(
                     this, dialog, tag));
-            ykloti.setOnClickListener(new OpenEditorClickListener2(this,
+            filterLayout.setOnClickListener(new OpenEditorClickListener2(this,
                     dialog, tag));
-            photoclic.setOnClickListener(new GalleryDialogClickListener(this,
+            replaceLayout.setOnClickListener(new GalleryDialogClickListener(this,
                     dialog));
 
         } else {
@@ -713,13 +713,13 @@ public class CollageEditorActivity extends Activity implements
                     new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
 
-            ImageView okdel = (ImageView) dialog
+            ImageView yesButton = (ImageView) dialog
                     .findViewById(R.id.okayimgs);
-            ImageView dismis = (ImageView) dialog
+            ImageView noButton = (ImageView) dialog
                     .findViewById(R.id.noimaglinyers);
-            okdel.setOnClickListener(new StickerRemoveClickListener(this, tag, dialog));
+            yesButton.setOnClickListener(new StickerRemoveClickListener(this, tag, dialog));
 
-            dismis.setOnClickListener(new DialogDismissClickListener(this,
+            noButton.setOnClickListener(new DialogDismissClickListener(this,
                     dialog));
 
             dialog.show();
@@ -748,9 +748,9 @@ public class CollageEditorActivity extends Activity implements
     }
 
     final Point getDisplaySize() {
-        DisplayMetrics displaymetrics = this.getResources().getDisplayMetrics();
-        final int widthPixels = displaymetrics.widthPixels;
-        final int heightPixels = displaymetrics.heightPixels;
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        final int widthPixels = displayMetrics.widthPixels;
+        final int heightPixels = displayMetrics.heightPixels;
 
         return new Point(widthPixels, heightPixels);
     }
@@ -782,8 +782,8 @@ public class CollageEditorActivity extends Activity implements
     @Override
     public void onSizeChanged(int index, int layoutIndex) {
         this.rectInsert = layoutIndex;
-        this.donkysloc.setVisibility(View.GONE);
-        this.sridenlyatos.setVisibility(View.GONE);
+        this.textPanel.setVisibility(View.GONE);
+        this.drawPanel.setVisibility(View.GONE);
 
         collageView.setFreHandDrawMode(false);
 
@@ -834,12 +834,12 @@ public class CollageEditorActivity extends Activity implements
     }
 
     /**
-     * Adds the text typed in edioborxs as a new selected text sticker near the screen centre.
+     * Adds the text typed in textInput as a new selected text sticker near the screen centre.
      * Empty text shows a toast and adds nothing.
      */
     public void addTextSticker() {
         collageView.setFreHandDrawMode(false);
-        String text = edioborxs.getText().toString();
+        String text = textInput.getText().toString();
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
@@ -853,12 +853,12 @@ public class CollageEditorActivity extends Activity implements
             // Example: at density 3 the size is 105 px. On a 1080x1920 screen the placement rect
             // is left 330, top 910, right 640, bottom 960.
             int size = (int) (35 * this.density);
-            this.txtvure = new TextSticker(text,
+            this.textSticker = new TextSticker(text,
                     selectedFontName, size, c, toHexColor(c),
                     resources, getBaseContext());
-            txtvure.setSelected(true);
-            txtvure.setEditable(true);
-            this.collageView.addItem(this.txtvure);
+            textSticker.setSelected(true);
+            textSticker.setEditable(true);
+            this.collageView.addItem(this.textSticker);
             this.collageView.placeItem(
                     this,
                     new RectF(x - size * 2f, y - 50, x + 100,
@@ -966,18 +966,18 @@ public class CollageEditorActivity extends Activity implements
     private void handleBack() {
         collageView.setFreHandDrawMode(false);
         collageView.setFreHandDrawMode(false);
-        if (this.donkysloc.isShown()) {
-            this.donkysloc.setVisibility(View.GONE);
-        } else if (this.sridenlyatos.isShown()) {
-            this.sridenlyatos.setVisibility(View.GONE);
-        } else if (this.sfmsola.isShown()) {
-            this.sfmsola.setVisibility(View.GONE);
+        if (this.textPanel.isShown()) {
+            this.textPanel.setVisibility(View.GONE);
+        } else if (this.drawPanel.isShown()) {
+            this.drawPanel.setVisibility(View.GONE);
+        } else if (this.texturePanel.isShown()) {
+            this.texturePanel.setVisibility(View.GONE);
         } else if (this.stickerPanel.isShown()) {
             this.stickerPanel.setVisibility(View.GONE);
-        } else if (this.ifimlyoysmc.isShown()) {
-            this.ifimlyoysmc.setVisibility(View.GONE);
-        } else if (this.ssylayout.isShown()) {
-            ssylayout.setVisibility(View.GONE);
+        } else if (this.textStylePanel.isShown()) {
+            this.textStylePanel.setVisibility(View.GONE);
+        } else if (this.layoutPanel.isShown()) {
+            layoutPanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -994,11 +994,11 @@ public class CollageEditorActivity extends Activity implements
      * drawing.
      */
     private Bitmap captureCollage() {
-        Bitmap bciamp = Bitmap.createBitmap(collageView.getWidth(),
+        Bitmap snapshot = Bitmap.createBitmap(collageView.getWidth(),
                 collageView.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bciamp);
+        Canvas canvas = new Canvas(snapshot);
         collageView.draw(canvas);
-        return bciamp;
+        return snapshot;
     }
 
     // invoked when new layout selected
@@ -1016,12 +1016,12 @@ public class CollageEditorActivity extends Activity implements
                 collageView.setTexture(createShadow(createTextureFromDrawable(new BitmapDrawable(
                         getResources(), AppUtils.tempBitmap))));
             } else {
-                orksly = 0;
+                blurRadius = 0;
                 collageView.setTexture(createShadow(createTextureFromDrawable(new BitmapDrawable(
                         getResources(), AppUtils.previewBitmap))));
             }
             // The blur bar goes back to 0 because the texture was just rebuilt without blur.
-            aladnc.setProgress(0);
+            blurSeekBar.setProgress(0);
             rebuildImages(layoutIndex);
             collageView.invalidate();
         }
@@ -1061,32 +1061,32 @@ public class CollageEditorActivity extends Activity implements
      */
     @SuppressLint("NewApi")
     public void showCropDialog() {
-        cldilg = new Dialog(this,
+        cropDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        cldilg.getWindow().setBackgroundDrawable(
+        cropDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        cldilg.setContentView(R.layout.loadxasdn1);
+        cropDialog.setContentView(R.layout.loadxasdn1);
 
-        RelativeLayout cropperLayout = (RelativeLayout) cldilg
+        RelativeLayout cropperLayout = (RelativeLayout) cropDialog
                 .findViewById(R.id.crorelatives);
-        final CropImageView imag = (CropImageView) cldilg
+        final CropImageView cropImageView = (CropImageView) cropDialog
                 .findViewById(R.id.croplibnames);
 
         cropperLayout.getLayoutParams().width = AppConfig.size_x;
         cropperLayout.getLayoutParams().height = AppConfig.size_x;
 
-        imag.setImageBitmap(AppUtils.sharedBitmap);
+        cropImageView.setImageBitmap(AppUtils.sharedBitmap);
 
-        imag.setOnTouchImageViewListener(new CropCallbackListener(this));
+        cropImageView.setOnTouchImageViewListener(new CropCallbackListener(this));
 
-        Button savebtn = (Button) cldilg.findViewById(R.id.savbttons);
+        Button savebtn = (Button) cropDialog.findViewById(R.id.savbttons);
         savebtn.setOnClickListener(new CropSaveTextureListener(this,
                 cropperLayout));
 
-        Button rotateBtn = (Button) cldilg
+        Button rotateBtn = (Button) cropDialog
                 .findViewById(R.id.chngerotatecrops);
-        rotateBtn.setOnClickListener(new CropRotateListener(this, imag));
-        cldilg.show();
+        rotateBtn.setOnClickListener(new CropRotateListener(this, cropImageView));
+        cropDialog.show();
 
     }
 
@@ -1178,23 +1178,23 @@ public class CollageEditorActivity extends Activity implements
     public void onClick(View v) {
 
         if (v.getId() == R.id.photofilter) {
-            if (sridenlyatos.isShown()) {
+            if (drawPanel.isShown()) {
                 collageView.setFreHandDrawMode(false);
-                sridenlyatos.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.GONE);
             } else {
                 collageView.setFreHandDrawMode(true);
-                donkysloc.setVisibility(View.GONE);
+                textPanel.setVisibility(View.GONE);
 
-                sfmsola.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
-                ifimlyoysmc.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.GONE);
-                sridenlyatos.setVisibility(View.VISIBLE);
-                sridenlyatos.startAnimation(AnimationUtils.loadAnimation(
+                textStylePanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.VISIBLE);
+                drawPanel.startAnimation(AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.fotoanimf));
             }
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.imstickerts) {
 
 
@@ -1204,14 +1204,14 @@ public class CollageEditorActivity extends Activity implements
                 stickerPanel.setVisibility(View.GONE);
 
             } else {
-                donkysloc.setVisibility(View.GONE);
-                ifimlyoysmc.setVisibility(View.GONE);
-                sfmsola.setVisibility(View.GONE);
-                sridenlyatos.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.GONE);
+                textPanel.setVisibility(View.GONE);
+                textStylePanel.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
                 this.showStickerDialog();
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+                textureButton.setImageResource(R.drawable.selctorefadwi);
+                layoutButton.setImageResource(R.drawable.selctorefada);
 
             }
         } else if (v.getId() == R.id.sviroasd) {
@@ -1221,97 +1221,97 @@ public class CollageEditorActivity extends Activity implements
                 stickerPanel.setVisibility(View.GONE);
 
             } else {
-                donkysloc.setVisibility(View.GONE);
-                ifimlyoysmc.setVisibility(View.GONE);
-                sfmsola.setVisibility(View.GONE);
-                sridenlyatos.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.GONE);
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+                textPanel.setVisibility(View.GONE);
+                textStylePanel.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
+                textureButton.setImageResource(R.drawable.selctorefadwi);
+                layoutButton.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.imgstickergirs) {
             stickerPanel.setVisibility(View.GONE);
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.layoutchnge) {
 
             collageView.setFreHandDrawMode(false);
-            if (ssylayout.getVisibility() == View.VISIBLE) {
-                ssylayout.setVisibility(View.GONE);
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            if (layoutPanel.getVisibility() == View.VISIBLE) {
+                layoutPanel.setVisibility(View.GONE);
+                layoutButton.setImageResource(R.drawable.selctorefada);
             } else {
-                donkysloc.setVisibility(View.GONE);
-                ifimlyoysmc.setVisibility(View.GONE);
-                sfmsola.setVisibility(View.GONE);
-                sridenlyatos.setVisibility(View.GONE);
+                textPanel.setVisibility(View.GONE);
+                textStylePanel.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.VISIBLE);
-                ssylayout.startAnimation(AnimationUtils.loadAnimation(
+                layoutPanel.setVisibility(View.VISIBLE);
+                layoutPanel.startAnimation(AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.fotoanimf));
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefadb);
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
+                layoutButton.setImageResource(R.drawable.selctorefadb);
+                textureButton.setImageResource(R.drawable.selctorefadwi);
             }
         } else if (v.getId() == R.id.imgnbareks) {
             collageView.setFreHandDrawMode(false);
-            if (sfmsola.getVisibility() == View.VISIBLE) {
+            if (texturePanel.getVisibility() == View.VISIBLE) {
 
-                sfmsola.setVisibility(View.GONE);
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
+                texturePanel.setVisibility(View.GONE);
+                textureButton.setImageResource(R.drawable.selctorefadwi);
             } else {
 
-                sfmsola.startAnimation(AnimationUtils.loadAnimation(
+                texturePanel.startAnimation(AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.fotoanimf));
 
-                donkysloc.setVisibility(View.GONE);
+                textPanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
-                ifimlyoysmc.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.GONE);
-                sfmsola.setVisibility(View.VISIBLE);
-                sridenlyatos.setVisibility(View.GONE);
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwh);
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+                textStylePanel.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.VISIBLE);
+                drawPanel.setVisibility(View.GONE);
+                textureButton.setImageResource(R.drawable.selctorefadwh);
+                layoutButton.setImageResource(R.drawable.selctorefada);
             }
 
         } else if (v.getId() == R.id.imcolimgers) {
-            sfmsola.setVisibility(View.GONE);
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            texturePanel.setVisibility(View.GONE);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.txtfonttsd) {
 
             collageView.setFreHandDrawMode(false);
-            if (donkysloc.getVisibility() == View.VISIBLE) {
-                donkysloc.setVisibility(View.GONE);
+            if (textPanel.getVisibility() == View.VISIBLE) {
+                textPanel.setVisibility(View.GONE);
             } else {
 
-                ifimlyoysmc.setVisibility(View.GONE);
-                sfmsola.setVisibility(View.GONE);
+                textStylePanel.setVisibility(View.GONE);
+                texturePanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
-                ssylayout.setVisibility(View.GONE);
-                sridenlyatos.setVisibility(View.GONE);
+                layoutPanel.setVisibility(View.GONE);
+                drawPanel.setVisibility(View.GONE);
                 this.showFontDialog();
-                iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-                imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+                textureButton.setImageResource(R.drawable.selctorefadwi);
+                layoutButton.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.colotsts) {
             collageView.setFreHandDrawMode(true);
             collageView.undoDrawing();
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.cliktxtsdf) {
             collageView.setFreHandDrawMode(true);
             collageView.redoDrawing();
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.oaytxs) {
             collageView.setFreHandDrawMode(false);
-            if (sridenlyatos.isShown()) {
-                sridenlyatos.setVisibility(View.GONE);
+            if (drawPanel.isShown()) {
+                drawPanel.setVisibility(View.GONE);
             }
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.sshoeimgers) {
             collageView.setFreHandDrawMode(true);
             if (brushSizeBar.isShown()) {
@@ -1319,33 +1319,33 @@ public class CollageEditorActivity extends Activity implements
             } else {
                 brushSizeBar.setVisibility(View.VISIBLE);
             }
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.sectats) {
             collageView.setFreHandDrawMode(true);
             pickTextColor = false;
             openColorPicker();
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.btnimgesd) {
             addTextSticker();
-            donkysloc.setVisibility(View.INVISIBLE);
-            donkysloc.startAnimation(AnimationUtils.loadAnimation(
+            textPanel.setVisibility(View.INVISIBLE);
+            textPanel.startAnimation(AnimationUtils.loadAnimation(
                     getApplicationContext(), R.anim.fotoanimi));
-            ifimlyoysmc.setVisibility(View.VISIBLE);
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textStylePanel.setVisibility(View.VISIBLE);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.imcolorviers) {
             collageView.setFreHandDrawMode(false);
             pickTextColor = true;
             openColorPicker();
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.efctslfs) {
-            ifimlyoysmc.setVisibility(View.GONE);
-            iiimlcthsiw.setImageResource(R.drawable.selctorefadwi);
-            imglyoytclkgkm.setImageResource(R.drawable.selctorefada);
+            textStylePanel.setVisibility(View.GONE);
+            textureButton.setImageResource(R.drawable.selctorefadwi);
+            layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.svacratoins) {
             try {
                 // Saving requires every region to have received a photo through addPathImage. See
@@ -1369,8 +1369,8 @@ public class CollageEditorActivity extends Activity implements
         }
     }
 
-    StyledTextView dkyssldkl;
-    Dialog oklkdis;
+    StyledTextView styledTextView;
+    Dialog fontDialog;
     GridView fontgrids;
 
     /**
@@ -1379,57 +1379,57 @@ public class CollageEditorActivity extends Activity implements
      */
     @SuppressLint("NewApi")
     private void showFontDialog() {
-        oklkdis = new Dialog(this,
+        fontDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-        oklkdis.setContentView(R.layout.loadxasdh1);
-        oklkdis.setCancelable(true);
-        oklkdis.setCanceledOnTouchOutside(true);
+        fontDialog.setContentView(R.layout.loadxasdh1);
+        fontDialog.setCancelable(true);
+        fontDialog.setCanceledOnTouchOutside(true);
 
-        oklkdis.show();
-        RelativeLayout oskloslsd = (RelativeLayout) oklkdis
+        fontDialog.show();
+        RelativeLayout fontSelectionLayout = (RelativeLayout) fontDialog
                 .findViewById(R.id.colfnots);
-        oskloslsd.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
+        fontSelectionLayout.getLayoutParams().height = (int) (AppConfig.size_y / 2.2);
 
-        tsrlx = (ImageView) oklkdis.findViewById(R.id.imcviersd);
-        osumk = (ImageView) oklkdis.findViewById(R.id.stylersds);
+        keyboardIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
+        fontIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
 
-        isikn29 = (ImageView) oklkdis.findViewById(R.id.colotxts);
+        textColorIcon = (ImageView) fontDialog.findViewById(R.id.colotxts);
 
-        knsnk = (ImageView) oklkdis.findViewById(R.id.backcoltxts);
+        backgroundColorIcon = (ImageView) fontDialog.findViewById(R.id.backcoltxts);
 
-        nfkms0 = (ImageView) oklkdis.findViewById(R.id.shodicolors);
+        shadowColorIcon = (ImageView) fontDialog.findViewById(R.id.shodicolors);
 
-        oklfkd9 = (ImageView) oklkdis.findViewById(R.id.txtliersd);
+        alignIcon = (ImageView) fontDialog.findViewById(R.id.txtliersd);
 
-        iisk = (ImageView) oklkdis.findViewById(R.id.colookays);
+        okIcon = (ImageView) fontDialog.findViewById(R.id.colookays);
 
-        dkyssldkl = (StyledTextView) oklkdis.findViewById(R.id.shoeditr);
-        fontgrids = (GridView) oklkdis.findViewById(R.id.gritxtsd);
-        colotgrids = (GridView) oklkdis.findViewById(R.id.colotgrids);
-        colotg = (GridView) oklkdis.findViewById(R.id.gricolors);
-        gridtoscoles1 = (GridView) oklkdis.findViewById(R.id.gridoldf);
+        styledTextView = (StyledTextView) fontDialog.findViewById(R.id.shoeditr);
+        fontgrids = (GridView) fontDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = (GridView) fontDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = (GridView) fontDialog.findViewById(R.id.gricolors);
+        shadowColorGrid = (GridView) fontDialog.findViewById(R.id.gridoldf);
 
-        linearscoll = (LinearLayout) oklkdis.findViewById(R.id.linkabkers);
-        listscols = (LinearLayout) oklkdis.findViewById(R.id.bolerods);
-        sekbropcitys = (SeekBar) oklkdis.findViewById(R.id.sekbropcitys);
-        oremlyers = (SeekBar) oklkdis.findViewById(R.id.shreolsdf);
+        backgroundLayout = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
+        shadowLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
+        opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 
-        dkyssldkl.setGravity(Gravity.CENTER_HORIZONTAL
+        styledTextView.setGravity(Gravity.CENTER_HORIZONTAL
                 | Gravity.CENTER_VERTICAL);
-        sekbropcitys
+        opacitySeekBar
                 .setOnSeekBarChangeListener(new OpacitySeekBarListener(
                         this));
-        oremlyers
+        shadowSeekBar
                 .setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        iisk.setOnClickListener(new TextOkClickListener(collageView, dkyssldkl, oklkdis,
-                new ImageView[]{tsrlx, osumk, isikn29, knsnk, nfkms0, oklfkd9, iisk}));
-        knsnk.setOnClickListener(new BackgroundTabListener(this));
-        nfkms0.setOnClickListener(new ShadowTabListener(this));
-        oklfkd9.setOnClickListener(new StickerThumb5ClickListener(this));
-        isikn29.setOnClickListener(new StickerThumb7ClickListener(this));
-        osumk.setOnClickListener(new BackgroundAlphaListener(this));
-        tsrlx.setOnClickListener(new ShadowAlphaListener(this));
+        okIcon.setOnClickListener(new TextOkClickListener(collageView, styledTextView, fontDialog,
+                new ImageView[]{keyboardIcon, fontIcon, textColorIcon, backgroundColorIcon, shadowColorIcon, alignIcon, okIcon}));
+        backgroundColorIcon.setOnClickListener(new BackgroundTabListener(this));
+        shadowColorIcon.setOnClickListener(new ShadowTabListener(this));
+        alignIcon.setOnClickListener(new StickerThumb5ClickListener(this));
+        textColorIcon.setOnClickListener(new StickerThumb7ClickListener(this));
+        fontIcon.setOnClickListener(new BackgroundAlphaListener(this));
+        keyboardIcon.setOnClickListener(new ShadowAlphaListener(this));
         final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
@@ -1461,26 +1461,26 @@ public class CollageEditorActivity extends Activity implements
             adView.getLayoutParams().height = 0;
         }
 
-        this.gristickers = (GridView) stickerDialog
+        this.stickerGrid = (GridView) stickerDialog
                 .findViewById(R.id.gristickers);
         stickeradapter3 = new StickerAdapter3(this,
                 R.layout.loadxasdc1, StickerData.stickers, this);
-        gristickers.setAdapter(stickeradapter3);
-        this.imgstcka1 = (ImageView) stickerDialog
+        stickerGrid.setAdapter(stickeradapter3);
+        this.stickerImage1 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka1);
-        this.imgstcka8 = (ImageView) stickerDialog
+        this.stickerImage8 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka8);
-        this.imgstcka2 = (ImageView) stickerDialog
+        this.stickerImage2 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka2);
-        this.imgstcka5 = (ImageView) stickerDialog
+        this.stickerImage5 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka5);
-        this.imgstcka7 = (ImageView) stickerDialog
+        this.stickerImage7 = (ImageView) stickerDialog
                 .findViewById(R.id.imgstcka7);
-        this.imgstcka1.setOnClickListener(new FontClickListener(this));
-        this.imgstcka8.setOnClickListener(new BackgroundColorClickListener(this));
-        this.imgstcka2.setOnClickListener(new ShadowColorClickListener(this));
-        this.imgstcka5.setOnClickListener(new TextColorClickListener(this));
-        this.imgstcka7.setOnClickListener(new ConfirmClickListener2(this));
+        this.stickerImage1.setOnClickListener(new FontClickListener(this));
+        this.stickerImage8.setOnClickListener(new BackgroundColorClickListener(this));
+        this.stickerImage2.setOnClickListener(new ShadowColorClickListener(this));
+        this.stickerImage5.setOnClickListener(new TextColorClickListener(this));
+        this.stickerImage7.setOnClickListener(new ConfirmClickListener2(this));
 
         stickerDialog.show();
     }
@@ -1552,7 +1552,7 @@ public class CollageEditorActivity extends Activity implements
     @Override
     public void onFontSelected(Object item) {
         Typeface plain = Typeface.createFromAsset(getAssets(), item.toString());
-        dkyssldkl.setTypeface(plain);
+        styledTextView.setTypeface(plain);
     }
 
     @Override
@@ -1564,7 +1564,7 @@ public class CollageEditorActivity extends Activity implements
             dialog.show();
 
         } else {
-            dkyssldkl.setTextColor(selectedColor);
+            styledTextView.setTextColor(selectedColor);
         }
     }
 
@@ -1581,13 +1581,13 @@ public class CollageEditorActivity extends Activity implements
 
         } else if (Color.parseColor("#123123") == selectedColor) {
             backgroundColor = 0;
-            dkyssldkl.setBackgroundColor(0);
+            styledTextView.setBackgroundColor(0);
         } else {
             backgroundColor = selectedColor;
-            dkyssldkl.setBackgroundColor(selectedColor);
+            styledTextView.setBackgroundColor(selectedColor);
         }
 
-        sekbropcitys.setProgress(255);
+        opacitySeekBar.setProgress(255);
     }
 
     public static Bitmap captureViewLayout(View view) {
@@ -1625,19 +1625,19 @@ public class CollageEditorActivity extends Activity implements
 
         } else if (Color.parseColor("#123123") == selectedColor) {
             shadowColor = 0;
-            dkyssldkl.setShadowLayer(0.01f, -3, 3, 0);
+            styledTextView.setShadowLayer(0.01f, -3, 3, 0);
         } else {
             shadowColor = selectedColor;
-            dkyssldkl.setShadowLayer(0.01f, -3, 3, selectedColor);
+            styledTextView.setShadowLayer(0.01f, -3, 3, selectedColor);
         }
-        oremlyers.setProgress(255);
+        shadowSeekBar.setProgress(255);
     }
 
     // returns a random entry of the given resource ids
     public static int pickRandom(int[] resId) {
         // An empty array makes nextInt(0) throw IllegalArgumentException.
-        int randomidnex = new Random().nextInt(resId.length);
-        return resId[randomidnex];
+        int randomIndex = new Random().nextInt(resId.length);
+        return resId[randomIndex];
     }
 
 }

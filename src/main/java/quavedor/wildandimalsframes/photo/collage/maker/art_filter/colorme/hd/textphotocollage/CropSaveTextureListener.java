@@ -22,11 +22,11 @@ class CropSaveTextureListener implements View.OnClickListener {
         AppUtils.previewBitmap = CollageEditorActivity.captureView(layout);
         if (AppUtils.previewBitmap != null) {
             AppUtils.tempBitmap = AppUtils.previewBitmap;
-            activity.orksly = 0;
-            activity.aladnc.setProgress(0);
+            activity.blurRadius = 0;
+            activity.blurSeekBar.setProgress(0);
             activity.collageView.setTexture(activity.createShadow(activity.createTextureFromDrawable(
                     new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
-            activity.cldilg.dismiss();
+            activity.cropDialog.dismiss();
         }
     }
 }

@@ -62,10 +62,10 @@ class ExportImageTask extends AsyncTask<String, Void, Bitmap> {
             ex.printStackTrace();
             activity.ie = false;
         }
-        // collecgeBitmap is recycled and cleared whether or not the write succeeded.
-        if (activity.collecgeBitmap != null) {
-            activity.collecgeBitmap.recycle();
-            activity.collecgeBitmap = null;
+        // photoBitmap is recycled and cleared whether or not the write succeeded.
+        if (activity.photoBitmap != null) {
+            activity.photoBitmap.recycle();
+            activity.photoBitmap = null;
         }
         // This always returns null. The result is passed on through path instead.
         return null;

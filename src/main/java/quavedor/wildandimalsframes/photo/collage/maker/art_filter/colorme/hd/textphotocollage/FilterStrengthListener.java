@@ -17,7 +17,7 @@ class FilterStrengthListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is only recorded while dragging. The filter runs once, on release.
-        activity.orksly = progress;
+        activity.blurRadius = progress;
     }
 
     @Override
@@ -28,14 +28,14 @@ class FilterStrengthListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // At zero, progress is bumped to 1 and the unfiltered previewBitmap is shown. tempBitmap
         // is left as it was.
-        if (activity.orksly == 0) {
-            activity.orksly = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.collageView.setTexture(activity.createShadow(
                     activity.createTextureFromDrawable(new BitmapDrawable(activity.getResources(), AppUtils.previewBitmap))));
         } else {
             // The filter is always applied to previewBitmap, so strengths replace each other
             // instead of stacking.
-            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.orksly);
+            AppUtils.tempBitmap = activity.blurBitmap(AppUtils.previewBitmap, activity.blurRadius);
             activity.collageView.setTexture(activity.createShadow(
                     activity.createTextureFromDrawable(new BitmapDrawable(activity.getResources(), AppUtils.tempBitmap))));
         }

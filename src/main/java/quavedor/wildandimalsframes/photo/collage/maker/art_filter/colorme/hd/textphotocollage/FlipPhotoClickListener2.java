@@ -27,11 +27,11 @@ class FlipPhotoClickListener2 implements View.OnClickListener {
         Point point = new Point();
         point = this.activity.getDisplaySize();
         // item must be an ImageItem; this cast runs outside the try block below.
-        this.activity.collecgeBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
         try {
-            // A failed load leaves collecgeBitmap null and skips the export without notice.
-            if (this.activity.collecgeBitmap != null) {
-                new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.collecgeBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.path});
+            // A failed load leaves photoBitmap null and skips the export without notice.
+            if (this.activity.photoBitmap != null) {
+                new ExportImageTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.photoBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.activity.path});
             }
         } catch (Exception e) {
             e.printStackTrace();

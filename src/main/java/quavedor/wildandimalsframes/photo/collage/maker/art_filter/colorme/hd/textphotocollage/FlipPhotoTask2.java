@@ -17,9 +17,9 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        // The flip is applied to iaerycu in place, so this always returns null and
+        // The flip is applied to selectedItem in place, so this always returns null and
         // showFlipResult ignores the result.
-        this.activity.addImageToPath(this.flipType, this.activity.iaerycu.getRegion(), this.activity.iaerycu);
+        this.activity.addImageToPath(this.flipType, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
         return null;
     }
 

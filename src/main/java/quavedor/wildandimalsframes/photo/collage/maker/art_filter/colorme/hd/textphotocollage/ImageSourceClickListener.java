@@ -55,7 +55,7 @@ class ImageSourceClickListener implements View.OnClickListener {
         if (CollageResources.viewResIds[v.getId()] == R.drawable.gallerys) {
             // The picker result returns to the activity with request code 300. The filter seek bar
             // is reset first.
-            activity.aladnc.setProgress(0);
+            activity.blurSeekBar.setProgress(0);
             AppUtils.enabled = true;
             activity.startActivityForResult(
                     new Intent(activity, PhotoPickerActivity2.class),
@@ -64,8 +64,8 @@ class ImageSourceClickListener implements View.OnClickListener {
             // For a built-in texture, the filter state is reset and the resource is decoded.
             // tempBitmap shares previewBitmap until a filter is applied.
             AppUtils.enabled = false;
-            activity.orksly = 0;
-            activity.aladnc.setProgress(0);
+            activity.blurRadius = 0;
+            activity.blurSeekBar.setProgress(0);
             activity.textureColor = CollageResources.viewResIds[v.getId()];
             AppUtils.previewBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureColor);
             AppUtils.tempBitmap = AppUtils.previewBitmap;

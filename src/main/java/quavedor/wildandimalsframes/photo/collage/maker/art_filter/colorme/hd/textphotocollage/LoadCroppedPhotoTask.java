@@ -36,8 +36,8 @@ class LoadCroppedPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadInBackground(String... params) {
         // This uses the path given to the constructor, and the execute params are ignored. The
-        // selected item is read from iaerycu when this runs, on the background thread.
-        activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
+        // selected item is read from selectedItem when this runs, on the background thread.
+        activity.addImageToPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -31,8 +31,8 @@ class LoadFilterPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadInBackground(String... params) {
         // This uses the constructor path and ignores the execute params. The effect is read from
-        // iaerycu at run time, on the background thread.
-        activity.addImageToPath(path, activity.iaerycu.getRegion(), activity.iaerycu);
+        // selectedItem at run time, on the background thread.
+        activity.addImageToPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

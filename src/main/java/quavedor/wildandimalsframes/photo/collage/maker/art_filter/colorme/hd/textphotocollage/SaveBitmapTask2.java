@@ -24,6 +24,6 @@ class SaveBitmapTask2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the view changes. Unlike the background and shadow pickers, no activity field
         // stores the chosen color.
-        activity.dkyssldkl.setTextColor(color);
+        activity.styledTextView.setTextColor(color);
     }
 }

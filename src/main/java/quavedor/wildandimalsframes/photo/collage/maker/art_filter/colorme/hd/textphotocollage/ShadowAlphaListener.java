@@ -17,14 +17,14 @@ class ShadowAlphaListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only tsrlx is highlighted. The other buttons go back to the unselected drawable.
-        activity.tsrlx.setBackgroundResource(R.color.backpintpaint);
-        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
+        // Only keyboardIcon is highlighted. The other buttons go back to the unselected drawable.
+        activity.keyboardIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput shows the keyboard when hidden and hides it when shown, so repeated

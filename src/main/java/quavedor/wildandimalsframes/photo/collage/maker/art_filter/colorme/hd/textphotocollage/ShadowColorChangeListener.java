@@ -19,7 +19,7 @@ class ShadowColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         activity.shadowColor = color;
         // A radius of 0.01 gives an almost hard shadow. Negative dx shifts it 3 px left and
         // positive dy shifts it 3 px down.
-        activity.dkyssldkl.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        activity.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

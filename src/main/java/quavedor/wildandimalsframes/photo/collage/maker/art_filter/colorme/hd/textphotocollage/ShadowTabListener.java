@@ -15,21 +15,21 @@ class ShadowTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.nfkms0.setBackgroundResource(R.color.backpintpaint);
-        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.styledTextView);
         activity.fontgrids.setVisibility(View.GONE);
-        activity.colotgrids.setVisibility(View.GONE);
-        activity.colotg.setVisibility(View.GONE);
-        activity.gridtoscoles1.setVisibility(View.VISIBLE);
-        activity.linearscoll.setVisibility(View.GONE);
-        activity.listscols.setVisibility(View.VISIBLE);
-        activity.stickeradapater2 = new StickerAdapter2(activity, R.layout.loadxasdc1, StickerData.items, activity);
-        activity.gridtoscoles1.setAdapter(activity.stickeradapater2);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.VISIBLE);
+        activity.shadowColorAdapter = new StickerAdapter2(activity, R.layout.loadxasdc1, StickerData.items, activity);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }

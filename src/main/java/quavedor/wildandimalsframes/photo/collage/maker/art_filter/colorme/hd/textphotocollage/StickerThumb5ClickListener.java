@@ -15,30 +15,30 @@ class StickerThumb5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every tool button is reset to the unselected drawable and only oklfkd9 gets the
+        // Every tool button is reset to the unselected drawable and only alignIcon gets the
         // highlight color, so exactly one button looks active.
-        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.isikn29.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.oklfkd9.setBackgroundResource(R.color.backpintpaint);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
         // alignMode cycles 1 → 2 → 3 → 1, and the stored value names the alignment now shown: 1 is
         // center, 2 is left, 3 is right. Any other value changes nothing.
         if (activity.alignMode == 1) {
             activity.alignMode = 2;
-            activity.dkyssldkl.setGravity(android.view.Gravity.LEFT);
-            activity.oklfkd9.setImageResource(R.drawable.lftxt);
+            activity.styledTextView.setGravity(android.view.Gravity.LEFT);
+            activity.alignIcon.setImageResource(R.drawable.lftxt);
         } else if (activity.alignMode == 2) {
             activity.alignMode = 3;
-            activity.dkyssldkl.setGravity(android.view.Gravity.RIGHT);
-            activity.oklfkd9.setImageResource(R.drawable.fntright);
+            activity.styledTextView.setGravity(android.view.Gravity.RIGHT);
+            activity.alignIcon.setImageResource(R.drawable.fntright);
         } else if (activity.alignMode == 3) {
             activity.alignMode = 1;
-            activity.dkyssldkl.setGravity(android.view.Gravity.CENTER);
-            activity.oklfkd9.setImageResource(R.drawable.fntmidls);
+            activity.styledTextView.setGravity(android.view.Gravity.CENTER);
+            activity.alignIcon.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -15,30 +15,30 @@ class StickerThumb7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only isikn29 is highlighted. The other buttons go back to the unselected drawable.
-        activity.tsrlx.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.osumk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.isikn29.setBackgroundResource(R.color.backpintpaint);
-        activity.knsnk.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.nfkms0.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.oklfkd9.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.iisk.setBackgroundResource(R.drawable.nobtnselctors);
+        // Only textColorIcon is highlighted. The other buttons go back to the unselected drawable.
+        activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.backgroundColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-        CollageEditorActivity.hideSoftKeyboard(activity, activity.dkyssldkl);
+        CollageEditorActivity.hideSoftKeyboard(activity, activity.styledTextView);
 
-        // Only colotgrids stays visible. The font list and all four panels are hidden so they
+        // Only textColorGrid stays visible. The font list and all four panels are hidden so they
         // cannot overlap it.
         activity.fontgrids.setVisibility(View.GONE);
-        activity.colotgrids.setVisibility(View.VISIBLE);
-        activity.colotg.setVisibility(View.GONE);
-        activity.gridtoscoles1.setVisibility(View.GONE);
-        activity.linearscoll.setVisibility(View.GONE);
-        activity.listscols.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
 
-        // A new adapter is built on every click and replaces the previous one on colotgrids.
+        // A new adapter is built on every click and replaces the previous one on textColorGrid.
         activity.colorGridAdapter = new ColorAdapter2(activity, R.layout.loadxasdc1,
                 StickerData.COLOR_IDS, activity);
 
-        activity.colotgrids.setAdapter(activity.colorGridAdapter);
+        activity.textColorGrid.setAdapter(activity.colorGridAdapter);
     }
 }
