@@ -555,7 +555,7 @@ public class CollageEditorActivity extends Activity implements
                 srcBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
 
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         Paint ptBlur = new Paint();
         // SOLID keeps the shape fully opaque inside and blurs 15 px outward.
@@ -1581,7 +1581,7 @@ public class CollageEditorActivity extends Activity implements
 
         } else if (Color.parseColor("#123123") == selectedColor) {
             backgroundColor = 0;
-            styledTextView.setBackgroundColor(0);
+            styledTextView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = selectedColor;
             styledTextView.setBackgroundColor(selectedColor);
