@@ -20,8 +20,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         this.dialog.dismiss();
-        Point size = new Point();
-        size = this.activity.getScreenSize();
+        Point size = this.activity.getScreenSize();
         // Loads the item's file scaled to the screen size and stores it on the activity so
         // FlipSaveTask can recycle it after writing.
         this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, size.x, size.y, true, null, ((ImageItem) this.item).getPath().toString());

@@ -24,8 +24,7 @@ class FlipPhotoClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Point point = new Point();
-        point = this.activity.getDisplaySize();
+        Point point = this.activity.getDisplaySize();
         // item must be an ImageItem; this cast runs outside the try block below.
         this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
         try {

@@ -19,8 +19,7 @@ class FlipPhotoClickListener3 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        Point p = new Point();
-        p = this.activity.getScreenSize();
+        Point p = this.activity.getScreenSize();
 
         // Decodes the picked image scaled to the screen size. item must be an ImageItem, since
         // this cast sits outside the try.

@@ -24,8 +24,7 @@ class FlipPhotoClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Point point = new Point();
-        point = this.activity.getDisplaySize();
+        Point point = this.activity.getDisplaySize();
         // The item is cast to ImageItem outside the try block, so any other object type throws
         // here.
         this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());

@@ -21,8 +21,7 @@ class FlipPhotoClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is closed before the bitmap loads, and the load runs on the UI thread.
         this.dialog.dismiss();
-        Point point = new Point();
-        point = this.activity.getScreenSize();
+        Point point = this.activity.getScreenSize();
         // Data must be an ImageItem, or this cast throws. The bitmap is loaded at most at screen
         // size.
         this.activity.tempBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((ImageItem) this.data).getPath().toString());

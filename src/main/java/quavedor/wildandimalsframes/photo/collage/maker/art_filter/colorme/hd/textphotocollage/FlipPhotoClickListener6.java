@@ -27,7 +27,6 @@ class FlipPhotoClickListener6
   public void onClick(View view)
   {
     dialog.dismiss();
-    Point point = new Point();   
     Point screenSize = editor.getScreenSize();
     // Kept on the editor; SaveBitmapTask4 recycles it and clears the field after writing.
     editor.workBitmap = BitmapLoader.loadBitmap(editor, screenSize.x, screenSize.y, true, null, ((ImageItem)this.item).getPath().toString());

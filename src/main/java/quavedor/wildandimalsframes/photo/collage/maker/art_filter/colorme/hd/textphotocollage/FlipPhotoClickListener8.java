@@ -28,8 +28,7 @@ class FlipPhotoClickListener8 implements View.OnClickListener {
 		// Dismissed first, so the dialog closes even if loading fails.
 		this.dialog.dismiss();
 
-		Point imageSize = new Point();
-		imageSize = this.activity.getScreenSize();
+		Point imageSize = this.activity.getScreenSize();
 		this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, imageSize.x, imageSize.y, true, null, ((ImageItem) this.selected).getPath().toString());
 		try {
 			// A null load starts nothing. Errors from flipping or starting the task are only

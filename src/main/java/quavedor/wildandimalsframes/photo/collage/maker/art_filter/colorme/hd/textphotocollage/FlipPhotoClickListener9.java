@@ -25,33 +25,23 @@ class FlipPhotoClickListener9 implements View.OnClickListener
 
   public void onClick(View v) {
     this.dialog.dismiss();
-    Point localPoint1 = new Point();
-    Point localPoint2 = this.editor.getScreenSize();
-    TextCollageActivity localEditor = this.editor;
-    int i = localPoint2.x;
-    int j = localPoint2.y;
+    Point screenSize = this.editor.getScreenSize();
     // item must be an ImageItem, or the cast throws ClassCastException outside the try block.
-    String str = ((ImageItem) this.item).getPath().toString();
-    localEditor.pendingBitmap = BitmapLoader.loadBitmap(localEditor, i, j, true, null, str);
-
-    FlipDirection localEditor1 = FlipDirection.HORIZONTAL;
+    this.editor.pendingBitmap = BitmapLoader.loadBitmap(this.editor, screenSize.x, screenSize.y, true, null, ((ImageItem) this.item).getPath().toString());
 
     try
     {
-      if (localEditor.pendingBitmap != null)
+      if (this.editor.pendingBitmap != null)
       {
-        SaveBitmapTask localSaveBitmapTask = new SaveBitmapTask(localEditor, TextCollageActivity.flipBitmap(localEditor.pendingBitmap, localEditor1));
-        String[] arrayOfString = new String[1];
         // pendingPath may still hold an earlier value here; SaveBitmapTask ignores its argument
         // and sets a new path.
-        arrayOfString[0] = localEditor.pendingPath;
-        localSaveBitmapTask.execute(arrayOfString);
+        new SaveBitmapTask(this.editor, TextCollageActivity.flipBitmap(this.editor.pendingBitmap, FlipDirection.HORIZONTAL)).execute(new String[]{this.editor.pendingPath});
         return;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

@@ -30,9 +30,7 @@ class OpenMarketClickListener implements View.OnClickListener
       // If no app can handle the market link, the exception is swallowed and nothing further
       // happens.
       try {
-        AdActivity localActivity = this.activity;
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName));
-        localActivity.startActivity(localIntent);
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
       }
       catch (Exception localException)
       {

@@ -77,10 +77,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap>
             // Runs on the UI thread after the write, so the next task can be started from here.
             if (editor.pendingPath != null)
             {
-                FlipPhotoTask localFlipPhotoTask = new FlipPhotoTask(editor, editor.pendingPath);
-                String[] arrayOfString = new String[1];
-                arrayOfString[0] = editor.pendingPath;
-                localFlipPhotoTask.execute(arrayOfString);
+                new FlipPhotoTask(editor, editor.pendingPath).execute(new String[]{editor.pendingPath});
                 return;
             }
         }

@@ -69,15 +69,13 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>
   {
     if (this.progressDialog != null)
     {
-      ProgressDialogHelper localLoadingDialog = this.progressDialog;
-      localLoadingDialog.dismiss();
+      this.progressDialog.dismiss();
     }
     if (this.saved)
     {
       Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
       AppState.launchMode = 2;
-      Intent localIntent = new Intent(this.context, CreationsActivity.class);
-      this.context.startActivity(localIntent);
+      this.context.startActivity(new Intent(this.context, CreationsActivity.class));
       editor.showInterstitial();
 
     }
