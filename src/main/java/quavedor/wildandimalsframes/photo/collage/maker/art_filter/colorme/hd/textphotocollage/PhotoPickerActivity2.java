@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -62,18 +63,29 @@ public class PhotoPickerActivity2 extends Activity implements AdapterView.OnItem
 			finish();
 	}
 
+	// The storage walk can take long, so it runs off the UI thread; the grid fills when it ends.
 	void loadImages() {
-		images.clear();
-		collectImages(Environment.getExternalStorageDirectory());
-		Collections.sort(images, new Comparator<File>() {
-			public int compare(File a, File b) {
-				return Long.valueOf(b.lastModified()).compareTo(a.lastModified());
+		new AsyncTask<Void, Void, ArrayList<String>>() {
+			@Override
+			protected ArrayList<String> doInBackground(Void... params) {
+				images.clear();
+				collectImages(Environment.getExternalStorageDirectory());
+				Collections.sort(images, new Comparator<File>() {
+					public int compare(File a, File b) {
+						return Long.valueOf(b.lastModified()).compareTo(a.lastModified());
+					}
+				});
+				ArrayList<String> uris = new ArrayList<String>();
+				for (File f : images)
+					uris.add(Uri.fromFile(f).toString());
+				return uris;
 			}
-		});
-		ArrayList<String> uris = new ArrayList<String>();
-		for (File f : images)
-			uris.add(Uri.fromFile(f).toString());
-		gridView.setAdapter(new PickerGridAdapter(this, uris));
+
+			@Override
+			protected void onPostExecute(ArrayList<String> uris) {
+				gridView.setAdapter(new PickerGridAdapter(PhotoPickerActivity2.this, uris));
+			}
+		}.execute();
 	}
 
 	// Walks dir and its sub-folders, skipping hidden ones (caches, thumbnails)

@@ -1,6 +1,7 @@
 package quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter.FilterConfig;
 import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.textphotocollage.filter.FilterType;
@@ -34,9 +38,11 @@ import quavedor.wildandimalsframes.photo.collage.maker.art_filter.colorme.hd.tex
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickerEffectsTest {
+	private final ArrayList<Runnable> background = new ArrayList<Runnable>();
 
 	@Before
 	public void grantStorage() {
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
 		shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
 				"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
 	}
@@ -60,6 +66,11 @@ public class PickerEffectsTest {
 		new File(Environment.getExternalStorageDirectory(), "notes.txt").createNewFile();
 		PhotoPickerActivity2 picker = Robolectric.buildActivity(PhotoPickerActivity2.class).setup().get();
 		GridView grid = (GridView) picker.findViewById(R.id.pickergrid);
+		// The storage walk waits for its background task; the UI thread does not run it.
+		assertNull(grid.getAdapter());
+		for (Runnable task : background)
+			task.run();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, grid.getAdapter().getCount());
 		assertTrue(((String) grid.getAdapter().getItem(0)).endsWith("trip/b.jpg"));
 		grid.performItemClick(null, 1, 1);
