@@ -370,12 +370,10 @@ public class Pcephotoeditornameca
                 case 600:
                     if (resultCode == RESULT_OK) {
                         if (data != null && data.getStringExtra("path") != null) {
-                            lastSavePath = data.getStringExtra("path");
                             CollageApp.overlayBitmap = BitmapLoader.loadBitmap(this,
                                     screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                             // Case 600 adds the picked image as a sticker inside a 10 px white
-                            // frame. The base image is left unchanged, but lastSavePath still
-                            // moves to the picked file.
+                            // frame. The base image and lastSavePath are left unchanged.
                             CollageApp.overlayBitmap = addBorder(CollageApp.overlayBitmap,10);
                             BitmapDrawable bd = new BitmapDrawable(this.getResources(), CollageApp.overlayBitmap);
                             stickerView.addSticker(new DrawableSticker(bd));

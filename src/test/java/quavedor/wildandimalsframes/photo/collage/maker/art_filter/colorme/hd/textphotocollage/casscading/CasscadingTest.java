@@ -123,9 +123,12 @@ public class CasscadingTest {
     @Test
     public void photoStickerAppliesEffectAndSaves() {
         Pcephotoeditornameca a = open(Pcephotoeditornameca.class);
+        // A photo added as a sticker (request 600) leaves the filter's input on the base photo.
+        a.onActivityResult(600, Activity.RESULT_OK, new Intent().putExtra("path", file("added.png", OTHER).getPath()));
         a.findViewById(R.id.effecttouch).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(EffectActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(request.getStringExtra("inputpath").endsWith("photo.png"));
         File effect = file("effect.png", OTHER);
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("savepath", effect.getPath()));
         assertEquals(OTHER, centre(CollageApp.originalBitmap));
