@@ -22,8 +22,7 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 	@Override
 	public void onOk( AmbilWarnaDialog dialog, int color )
 	{
-		// textColor receives this background color, so later reads of it get the background color.
-		activity.textColor = color;
+		activity.backgroundColor = color;
 		activity.textView.setBackgroundColor( color );
 	}
 }

@@ -139,7 +139,7 @@ public class TextCollageActivity2 extends Activity
   ImageView toolIcon6;
   StyledTextView textView;
   ImageView toolIcon7;
-  int textColor;
+  int backgroundColor;
   int shadowColor;
   private String fontPath;
   boolean hasPendingSave;
@@ -266,7 +266,7 @@ public class TextCollageActivity2 extends Activity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.loadxasdu1);
-    this.textColor=0;
+    this.backgroundColor=0;
     this.shadowColor=0;
     AppUtils.debugMode = true;
 
@@ -1357,20 +1357,19 @@ public class TextCollageActivity2 extends Activity
   @Override
   public void onBackgroundColorSelected(int color)
   {
-    // #f2f1f0 opens the custom picker and #123123 clears the background. In this method the
-    // textColor field holds the background colour.
+    // #f2f1f0 opens the custom picker and #123123 clears the background.
     if (Color.parseColor("#f2f1f0") == color) {
       new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
     }
 
     else if (Color.parseColor("#123123") == color)
     {
-      textColor=0;
+      backgroundColor=0;
       textView.setBackgroundColor(Color.TRANSPARENT);
     }
     else
     {
-      textColor = color;
+      backgroundColor = color;
       this.textView.setBackgroundColor(color);
     }
 
